@@ -1,0 +1,73 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdstuffItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the block and its item; the id passed to the parent is 152.
+ */
+@WrdModElements.ModElement.Tag
+public class SnowyCrackedStonebricksBlock extends WrdModElements.ModElement {
+	/**
+	 * Filled by Forge once "wrd:snowy_cracked_stonebricks" is registered; it is null before then.
+	 */
+	@ObjectHolder("wrd:snowy_cracked_stonebricks")
+	public static final Block block = null;
+	public SnowyCrackedStonebricksBlock(WrdModElements instance) {
+		super(instance, 152);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier reads block, so it must run after block registration, or the BlockItem
+		// wraps null.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Stone material and sound, hardness 2, resistance 6 and light 0. Mining it needs a
+			// pickaxe of level 1 or higher.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f)
+
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("snowy_cracked_stonebricks");
+		}
+
+		/**
+		 * Returns 15 regardless of state or position.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // The loot table takes priority; the fallback of one of this block is used only when
+            // the table returns nothing.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+	}
+
+}

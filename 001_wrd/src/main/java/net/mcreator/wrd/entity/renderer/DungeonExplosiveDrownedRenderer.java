@@ -1,0 +1,279 @@
+package net.mcreator.wrd.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.mcreator.wrd.entity.DungeonExplosiveDrownedEntity;
+import net.mcreator.wrd.procedures.FrostExploderEntityShakingConditionProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class DungeonExplosiveDrownedRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The factory runs once per render manager, so every DungeonExplosiveDrownedEntity
+			// shares one renderer and one model instance; per-entity state must not be stored on
+			// them.
+			RenderingRegistry.registerEntityRenderingHandler(DungeonExplosiveDrownedEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelExplosiveCoralDrowned(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("wrd:textures/entities/explosive_coral_drowned.png");
+					}
+
+					// Returning true here makes the renderer apply the shaking transform each
+					// frame, so this procedure runs once per rendered entity per frame and should
+					// stay cheap.
+					@Override
+					protected boolean func_230495_a_(LivingEntity _ent) {
+						Entity entity = _ent;
+						World world = entity.field_70170_p;
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
+						// The procedure reads its arguments from a map keyed by name, so the key
+						// must stay exactly "entity"; the world and coordinates gathered above are
+						// never passed in.
+						return FrostExploderEntityShakingConditionProcedure
+								.executeProcedure(Stream
+										.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
+												(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+					}
+				};
+			});
+		}
+	}
+
+	public static class ModelExplosiveCoralDrowned extends EntityModel<Entity> {
+		private final ModelRenderer head;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer rightarm;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer cube_r6;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer cube_r7;
+		private final ModelRenderer cube_r8;
+		private final ModelRenderer cube_r9;
+		private final ModelRenderer cube_r10;
+		private final ModelRenderer cube_r11;
+		private final ModelRenderer rightleg;
+		private final ModelRenderer leftleg;
+		private final ModelRenderer bb_main;
+		private final ModelRenderer cube_r12;
+		private final ModelRenderer cube_r13;
+
+		public ModelExplosiveCoralDrowned() {
+			// Texture sheet size; every UV offset passed to func_78784_a below must fit inside 128
+			// by 64, e.g. 122 plus a width of 3 reaches 125.
+			field_78090_t = 128;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -4.0F, 0.0F);
+			head.func_78784_a(0, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			// Same box as the base head but inflated by 0.4 and 0.2; the grow values layer
+			// overlays outward so they do not z-fight with the base at 0.0.
+			head.func_78784_a(64, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.4F, false);
+			head.func_78784_a(32, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.2F, false);
+			head.func_78784_a(47, 31).func_228303_a_(4.0F, -4.0F, -5.1F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(51, 33).func_228303_a_(1.0F, -4.0F, -5.1F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(47, 31).func_228303_a_(-1.0F, -4.0F, 4.4F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(51, 33).func_228303_a_(-4.0F, -4.0F, 4.4F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(51, 33).func_228303_a_(1.0F, -4.0F, 4.4F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(47, 31).func_228303_a_(4.0F, -4.0F, 4.4F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, -10.0F, -0.75F);
+			head.func_78792_a(cube_r1);
+			// 0.7854 is PI/4, so cube_r1 and cube_r2 are two flat planes crossed at 45 degrees
+			// either way, giving a shape that reads from any angle.
+			setRotationAngle(cube_r1, 0.0F, -0.7854F, 0.0F);
+			cube_r1.func_78784_a(8, 28).func_228303_a_(0.0F, -6.0F, -4.0F, 0.0F, 12.0F, 8.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, -10.0F, -0.75F);
+			head.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.7854F, 0.0F);
+			cube_r2.func_78784_a(8, 28).func_228303_a_(0.0F, -6.0F, -4.0F, 0.0F, 12.0F, 8.0F, 0.0F, false);
+
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(5.0F, 0.0F, -3.6F);
+			head.func_78792_a(cube_r3);
+			// -1.5708 is -PI/2; this turns the spikes a quarter turn so they line the side faces
+			// of the head rather than front and back.
+			setRotationAngle(cube_r3, 0.0F, -1.5708F, 0.0F);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(1.35F, -4.0F, 9.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(-0.4F, -4.0F, 9.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(5.85F, -4.0F, 9.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(7.6F, -4.0F, 9.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(7.6F, -4.0F, -0.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(5.85F, -4.0F, -0.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(1.35F, -4.0F, -0.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+			cube_r3.func_78784_a(47, 31).func_228303_a_(-0.4F, -4.0F, -0.25F, 0.0F, 8.0F, 1.0F, 0.0F, false);
+
+			rightarm = new ModelRenderer(this);
+			rightarm.func_78793_a(-4.0F, -2.0F, 0.0F);
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-2.0F, -2.3238F, -5.036F);
+			rightarm.func_78792_a(cube_r4);
+			// 0.0873 is about 5 degrees of forward tilt applied before the 45-degree yaw.
+			setRotationAngle(cube_r4, 0.0873F, -0.7854F, 0.0F);
+			cube_r4.func_78784_a(48, 50).func_228303_a_(0.0F, -5.5F, -2.0F, 0.0F, 11.0F, 4.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(-2.0F, -2.3238F, -5.036F);
+			rightarm.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.0873F, 0.7854F, 0.0F);
+			cube_r5.func_78784_a(48, 50).func_228303_a_(0.0F, -5.5F, -2.0F, 0.0F, 11.0F, 4.0F, 0.0F, false);
+
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(-1.0F, 14.0F, 0.0F);
+			rightarm.func_78792_a(cube_r6);
+			// -1.4835 is about -85 degrees, holding the arm almost horizontal; this child rotation
+			// is kept, while the arm's own pitch is overwritten each frame.
+			setRotationAngle(cube_r6, -1.4835F, 0.0F, 0.0F);
+			cube_r6.func_78784_a(64, 16).func_228303_a_(-3.0F, -3.0F, -12.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			cube_r6.func_78784_a(0, 16).func_228303_a_(-3.0F, -3.0F, -12.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(4.0F, -2.0F, 0.0F);
+			cube_r7 = new ModelRenderer(this);
+			cube_r7.func_78793_a(1.0F, -2.3238F, -1.036F);
+			leftarm.func_78792_a(cube_r7);
+			setRotationAngle(cube_r7, 0.0873F, 0.7854F, 0.0F);
+			cube_r7.func_78784_a(70, 47).func_228303_a_(0.0F, -6.5F, -2.0F, 0.0F, 12.0F, 5.0F, 0.0F, false);
+
+			cube_r8 = new ModelRenderer(this);
+			cube_r8.func_78793_a(1.0F, -2.3238F, -1.036F);
+			leftarm.func_78792_a(cube_r8);
+			setRotationAngle(cube_r8, 0.0873F, -0.7854F, 0.0F);
+			cube_r8.func_78784_a(70, 47).func_228303_a_(0.0F, -6.5F, -2.0F, 0.0F, 12.0F, 5.0F, 0.0F, false);
+
+			cube_r9 = new ModelRenderer(this);
+			cube_r9.func_78793_a(2.0F, -2.3238F, -8.036F);
+			leftarm.func_78792_a(cube_r9);
+			setRotationAngle(cube_r9, 0.0873F, 0.7854F, 0.0F);
+			cube_r9.func_78784_a(58, 48).func_228303_a_(0.0F, -5.5F, -2.0F, 0.0F, 11.0F, 5.0F, 0.0F, false);
+
+			cube_r10 = new ModelRenderer(this);
+			cube_r10.func_78793_a(2.0F, -2.3238F, -8.036F);
+			leftarm.func_78792_a(cube_r10);
+			setRotationAngle(cube_r10, 0.0873F, -0.7854F, 0.0F);
+			cube_r10.func_78784_a(58, 48).func_228303_a_(0.0F, -5.5F, -2.0F, 0.0F, 11.0F, 5.0F, 0.0F, false);
+
+			cube_r11 = new ModelRenderer(this);
+			cube_r11.func_78793_a(3.0F, 14.0F, 0.0F);
+			leftarm.func_78792_a(cube_r11);
+			// -1.5272 is about -87.5 degrees, slightly different from the right arm's -85 so the
+			// two arms are not exactly parallel.
+			setRotationAngle(cube_r11, -1.5272F, 0.0F, 0.0F);
+			cube_r11.func_78784_a(104, 16).func_228303_a_(-3.0F, -2.0F, -12.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			cube_r11.func_78784_a(40, 16).func_228303_a_(-3.0F, -2.0F, -12.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+
+			rightleg = new ModelRenderer(this);
+			rightleg.func_78793_a(-2.0F, 8.0F, 0.0F);
+			rightleg.func_78784_a(16, 48).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			rightleg.func_78784_a(80, 48).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			rightleg.func_78784_a(64, 32).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.2F, false);
+
+			leftleg = new ModelRenderer(this);
+			leftleg.func_78793_a(2.0F, 8.0F, 0.0F);
+			leftleg.func_78784_a(32, 48).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			leftleg.func_78784_a(96, 48).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.1F, false);
+			leftleg.func_78784_a(16, 32).func_228303_a_(-2.0F, 4.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.2F, false);
+
+			bb_main = new ModelRenderer(this);
+			// Pivot at y 24 with boxes at -24 puts the body in the same space as the limbs, whose
+			// pivots sit near the top of the model.
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.func_78784_a(16, 16).func_228303_a_(-4.0F, -24.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F, false);
+			bb_main.func_78784_a(80, 16).func_228303_a_(-4.0F, -24.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.1F, false);
+
+			cube_r12 = new ModelRenderer(this);
+			cube_r12.func_78793_a(3.0F, -19.7612F, 4.242F);
+			bb_main.func_78792_a(cube_r12);
+			setRotationAngle(cube_r12, -0.5672F, 0.0F, 0.0F);
+			cube_r12.func_78784_a(122, 0).func_228303_a_(-5.0F, -4.5F, -1.5F, 3.0F, 5.0F, 0.0F, 0.0F, false);
+			cube_r12.func_78784_a(92, 0).func_228303_a_(-2.0F, -1.5F, 0.0F, 4.0F, 5.0F, 0.0F, 0.0F, false);
+			cube_r12.func_78784_a(122, 0).func_228303_a_(-6.8F, -1.5F, 0.5F, 3.0F, 5.0F, 0.0F, 0.0F, false);
+
+			cube_r13 = new ModelRenderer(this);
+			cube_r13.func_78793_a(-0.5F, -16.5F, 7.5F);
+			bb_main.func_78792_a(cube_r13);
+			setRotationAngle(cube_r13, -0.5672F, 0.0F, 0.0F);
+			cube_r13.func_78784_a(96, 1).func_228303_a_(1.5F, 1.5F, -6.5F, 4.0F, 6.0F, 4.0F, 0.0F, false);
+			cube_r13.func_78784_a(113, 2).func_228303_a_(-1.5F, -1.5F, -7.5F, 3.0F, 5.0F, 3.0F, 0.0F, false);
+			cube_r13.func_78784_a(113, 2).func_228303_a_(-3.3F, 1.5F, -5.5F, 3.0F, 6.0F, 3.0F, 0.0F, false);
+		}
+
+		/**
+		 * Only root parts are drawn; children attached with func_78792_a render through their
+		 * parent, so drawing a cube_r part here would draw it twice.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			rightarm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leftarm.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			rightleg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			leftleg.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		/**
+		 * Sets the rest rotation in radians on all three axes; only valid for parts the animation
+		 * does not rewrite, or the value is lost on the next frame.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		/**
+		 * Pose is recomputed from scratch every frame because the model is shared; any part not
+		 * assigned here keeps whatever rotation the constructor gave it.
+		 */
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// Adding PI puts the right arm half a swing cycle out of phase with the left arm, so
+			// with limbSwingAmount 1 and limbSwing 0 the right arm sits at -1 radian and the left
+			// at +1.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
+					* limbSwingAmount;
+			// The legs use a stride factor of 1.0 against 0.6662 for the arms, so legs and arms do
+			// not stay in step; the minus sign makes the left leg mirror the right.
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Dividing by 180/PI converts degrees to radians, e.g. a yaw of 90 becomes about
+			// 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+
+		}
+	}
+}

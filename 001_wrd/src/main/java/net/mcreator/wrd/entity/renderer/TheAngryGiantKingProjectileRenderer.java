@@ -1,0 +1,25 @@
+package net.mcreator.wrd.entity.renderer;
+
+import net.mcreator.wrd.item.TheAngryGiantKingProjectileItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class TheAngryGiantKingProjectileRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The projectile is drawn as a flat sprite using the game's item renderer instead of a
+			// model.
+			RenderingRegistry.registerEntityRenderingHandler(TheAngryGiantKingProjectileItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager,
+							Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

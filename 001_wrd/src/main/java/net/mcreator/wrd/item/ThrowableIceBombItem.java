@@ -1,0 +1,299 @@
+package net.mcreator.wrd.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.ThrowableIceBombRenderer;
+import net.mcreator.wrd.itemgroup.WrdItemsItemGroup;
+import net.mcreator.wrd.procedures.ThrowableIceBombProjectileHitsBlockProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShootableItem;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WrdModElements.ModElement.Tag
+public class ThrowableIceBombItem extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:throwable_ice_bomb")
+	public static final Item block = null;
+	/**
+	 * Velocity updates every tick within 64 blocks keep the client copy of the fast projectile in
+	 * line with the server. The custom client factory builds it from the spawn packet.
+	 */
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_throwable_ice_bomb").setRegistryName("projectile_throwable_ice_bomb");
+	public ThrowableIceBombItem(WrdModElements instance) {
+		super(instance, 528);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ThrowableIceBombRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(WrdItemsItemGroup.tab).func_200917_a(8));
+			setRegistryName("throwable_ice_bomb");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			// This long use duration means the throw never finishes on its own; it fires only when
+			// the player releases use.
+			return 72000;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.SPEAR;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Starts the hold-to-use action. The throw itself happens on release, never here.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Runs only on the server and only for a server player; client-side release does
+			// nothing here, so spawning and inventory changes happen just once.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == block);
+				// Nothing matching was found in the ammo slots, so the main inventory is scanned
+				// in slot order and the first stack holding this item is used.
+				if (stack == ItemStack.field_190927_a) {
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (teststack != null && teststack.func_77973_b() == block) {
+							stack = teststack;
+							break;
+						}
+					}
+				}
+				// A creative player throws even with no stack found; otherwise a stack must exist.
+				// In creative, the empty stack is never shrunk because the creative branch below
+				// comes first.
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					// Power 1 gives a launch speed of 2 and a pitch of 1/(1..1.5)+0.5, about 1.17
+					// to 1.5. Damage 0 and knockback 0 mean any effect has to come from the hit
+					// procedures.
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 0, 0);
+					// Damages the held stack by 1 and fires the break animation for the active
+					// hand when it runs out. This happens whether or not the ammo stack below is
+					// consumed.
+					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
+					if (entity.field_71075_bZ.field_75098_d) {
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					} else if (new ItemStack(block).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
+							stack.func_190918_g(1);
+							stack.func_196085_b(0);
+							// An emptied stack is taken out of the inventory by reference, so this
+							// only works on the stack actually found, never on a copy.
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
+							}
+						}
+					} else {
+						stack.func_190918_g(1);
+						if (stack.func_190926_b()) {
+							entity.field_71071_by.func_184437_d(stack);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Only the client needs the item-rendering interface; the server class is loaded without it.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Uses the Forge spawn packet so the custom client factory above is used to build the
+			// entity on the client.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return new ItemStack(block);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(block);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// The arrow count on the struck entity is lowered again after the base hit logic, so
+			// this projectile leaves no arrow stuck in the target.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
+			// Calls the base hit first, then the block-hit procedure at the projectile's own
+			// position, not the struck entity's. The entity and source locals are not passed on.
+			super.func_213868_a(entityRayTraceResult);
+			{
+				Entity entity = entityRayTraceResult.func_216348_a();
+				Entity sourceentity = func_234616_v_();
+				Entity immediatesourceentity = this;
+				double x = this.func_226277_ct_();
+				double y = this.func_226278_cu_();
+				double z = this.func_226281_cx_();
+				World world = this.field_70170_p;
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					ThrowableIceBombProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}
+
+		@Override
+		public void func_230299_a_(BlockRayTraceResult blockRayTraceResult) {
+			super.func_230299_a_(blockRayTraceResult);
+			{
+				// Whole block coordinates of the struck block are given to the same procedure used
+				// for entity hits.
+				double x = blockRayTraceResult.func_216350_a().func_177958_n();
+				double y = blockRayTraceResult.func_216350_a().func_177956_o();
+				double z = blockRayTraceResult.func_216350_a().func_177952_p();
+				World world = this.field_70170_p;
+				Entity sourceentity = func_234616_v_();
+				Entity immediatesourceentity = this;
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					ThrowableIceBombProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity sourceentity = func_234616_v_();
+			Entity immediatesourceentity = this;
+			// Removed as soon as it sits in the ground, so it never stays around to be picked up.
+			if (this.field_70254_i) {
+				this.func_70106_y();
+			}
+		}
+	}
+
+	/**
+	 * Aimed along the shooter's look vector with no spread. The sound pitch rises with power:
+	 * random in 0..1 gives 1/(1..1.5), plus power/2.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c,
+				power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z,
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		double dx = target.func_226277_ct_() - x;
+		// Aims at the target's eye height less 1.1, measured from the projectile's own spawn
+		// height.
+		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - z;
+		// Adds 0.2 per block of horizontal distance as lift against gravity. At 10 blocks away
+		// that is 2 extra upward. Speed is 2 and inaccuracy 12.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(0);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.throw")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}

@@ -1,0 +1,137 @@
+package net.mcreator.wrd.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wrd.WrdMod;
+import net.mcreator.wrd.WrdModVariables;
+import net.mcreator.wrd.block.DungeonGenBlock;
+import net.mcreator.wrd.block.StartMiddleBlock;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.common.BiomeDictionary;
+
+/**
+ * Handles use of the ice cauldron item: in the overworld, picks a cold site and places the dungeon
+ * generator blocks there once per item.
+ */
+public class MagicCauldronIceActivatedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A key present with a null value returns quietly; only a key absent from the map logs a
+		// warning.
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WrdMod.LOGGER.warn("Failed to load dependency world for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				WrdMod.LOGGER.warn("Failed to load dependency x for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				WrdMod.LOGGER.warn("Failed to load dependency y for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				WrdMod.LOGGER.warn("Failed to load dependency z for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WrdMod.LOGGER.warn("Failed to load dependency entity for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				WrdMod.LOGGER.warn("Failed to load dependency itemstack for procedure MagicCauldronIceActivated!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// Coordinates may arrive boxed as Integer or Double; anything else throws
+		// ClassCastException here.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// The "generated" flag is on the item's own tag, so each item starts one dungeon at most;
+		// other dimensions do nothing.
+		if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_ && !itemstack.func_196082_o().func_74767_n("generated")) {
+			// The cooldown is shared by the whole world, so any cauldron's success blocks every
+			// cauldron until it runs down.
+			if (((WrdModVariables.MapVariables.get(world)).StructureCooldown) <= 0) {
+				// try random spots within 8000 blocks until a cold, non-ocean one with free space at y=90 is found
+				for (int index0 = 0; index0 < 10000000; index0++) {
+					// The candidate is stored in the item tag before the checks, so after a failed
+					// search the tag holds the last rejected spot. Range is x-8000 to x+8000, e.g.
+					// x=100 gives -7900 to 8100.
+					itemstack.func_196082_o().func_74780_a("genx", Math.round(x - 8000 + Math.random() * 16000));
+					itemstack.func_196082_o().func_74780_a("genz", Math.round(z - 8000 + Math.random() * 16000));
+					// Temperature times 100 must be below 10, e.g. 0.05 gives 5 and passes. A
+					// biome with no registry key counts as non-ocean.
+					if ((world.func_226691_t_(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), y, itemstack.func_196082_o().func_74769_h("genz")))
+							.func_225486_c(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), y, itemstack.func_196082_o().func_74769_h("genz"))) * 100f) < 10
+							&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world
+									.func_226691_t_(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), y, itemstack.func_196082_o().func_74769_h("genz")))) == null
+									|| !BiomeDictionary
+											.hasType(
+													RegistryKey.func_240903_a_(Registry.field_239720_u_, world.func_241828_r()
+															.func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(
+																	itemstack.func_196082_o().func_74769_h("genx"), y, itemstack.func_196082_o().func_74769_h("genz"))))),
+													BiomeDictionary.Type.OCEAN))
+							&& (world.func_175623_d(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), 90, itemstack.func_196082_o().func_74769_h("genz"))))) {
+						// The flag is set before any block is placed, so this item never searches
+						// again.
+						itemstack.func_196082_o().func_74757_a("generated", (true));
+						// Flag 3 sends the change to clients and notifies neighbours; the blocks
+						// go at y=63 and y=37 whatever the terrain.
+						world.func_180501_a(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), 63, itemstack.func_196082_o().func_74769_h("genz")),
+								DungeonGenBlock.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(itemstack.func_196082_o().func_74769_h("genx"), 37, itemstack.func_196082_o().func_74769_h("genz")),
+								StartMiddleBlock.block.func_176223_P(), 3);
+						if (entity instanceof ServerPlayerEntity) {
+							ServerPlayerEntity _player = (ServerPlayerEntity) entity;
+							// Awarding every open criterion completes the advancement in one go; a
+							// finished one is left alone.
+							Advancement _adv = _player.field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("wrd:wesleys_roguelike_dungeons"));
+							AdvancementProgress _ap = ((ServerPlayerEntity) _player).func_192039_O().func_192747_a(_adv);
+							if (!_ap.func_192105_a()) {
+								for (String criteria : _ap.func_192107_d())
+									_player.func_192039_O().func_192750_a(_adv, criteria);
+							}
+						}
+						(WrdModVariables.MapVariables.get(world)).StructureCooldown = (double) 3600;
+						// The cooldown is 3600 ticks, which the message below reports as 180
+						// seconds.
+						WrdModVariables.MapVariables.get(world).syncData(world);
+						(WrdModVariables.MapVariables.get(world)).SpecialPathQueue = (double) 1;
+						WrdModVariables.MapVariables.get(world).syncData(world);
+						// Stops at the first spot that passes; if none of the 10,000,000 tries
+						// passes, the loop ends with no dungeon, no cooldown and no message.
+						break;
+					}
+				}
+			} else {
+				// Only the server side sends the message; the value divided by 20 turns ticks into
+				// seconds, e.g. 1200 gives 60.
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("The Magic Cauldron is ready in "
+							+ (Math.round((WrdModVariables.MapVariables.get(world)).StructureCooldown / 20)) + " seconds"), (true));
+			}
+		}
+	}
+}

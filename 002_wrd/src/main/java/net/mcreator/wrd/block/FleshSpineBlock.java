@@ -1,0 +1,90 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdstuffItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the flesh spine as an axis-rotatable block with the same stone-like strength as the
+ * other flesh blocks.
+ */
+@WrdModElements.ModElement.Tag
+public class FleshSpineBlock extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:flesh_spine")
+	public static final Block block = null;
+	public FleshSpineBlock(WrdModElements instance) {
+		// 504 is the element sort key given to the base class.
+		super(instance, 504);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185859_l).func_200948_a(4f, 26f).func_235838_a_(s -> 0));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
+			setRegistryName("flesh_spine");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			// Returning 15 blocks light fully through this block.
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(AXIS);
+		}
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The axis comes from the clicked face, so clicking a block's top gives Y and clicking
+			// its side gives a horizontal axis.
+			return func_176223_P().func_206870_a(AXIS, context.func_196000_l().func_176740_k());
+		}
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Quarter turns swap X and Z; a Y axis, or a half turn, leaves the state unchanged.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(AXIS) == Direction.Axis.X)
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
+				else if (state.func_177229_b(AXIS) == Direction.Axis.Z)
+					return state.func_206870_a(AXIS, Direction.Axis.X);
+			}
+			return state;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Used only when the loot table gives nothing, so the block still drops one of itself.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.wrd.WrdModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WrdModElements.ModElement.Tag
+public class HiddenTempleBricksBlock extends WrdModElements.ModElement {
+	/**
+	 * Forge fills this with the registered block; it is null until registration.
+	 */
+	@ObjectHolder("wrd:hidden_temple_bricks")
+	public static final Block block = null;
+	public HiddenTempleBricksBlock(WrdModElements instance) {
+		super(instance, 1831);
+	}
+
+	@Override
+	public void initElements() {
+		// Supplier delays construction until the block registry event fires.
+		elements.blocks.add(() -> new CustomBlock());
+		// Depends on block being set already; the null group hides this item from creative tabs.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Hardness -1 keeps it from being mined; the large resistance keeps explosions from
+			// breaking it.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(-1f, 3600000f).func_235838_a_(s -> 0));
+			setRegistryName("hidden_temple_bricks");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Falls back to dropping one of this block when the loot table returns nothing.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

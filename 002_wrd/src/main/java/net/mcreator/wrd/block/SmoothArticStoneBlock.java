@@ -1,0 +1,66 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdstuffItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers smooth artic stone and its item in the mod's creative tab.
+ */
+@WrdModElements.ModElement.Tag
+public class SmoothArticStoneBlock extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:smooth_artic_stone")
+	public static final Block block = null;
+	public SmoothArticStoneBlock(WrdModElements instance) {
+		super(instance, 566);
+	}
+
+	@Override
+	public void initElements() {
+		// The item supplier below reads block, so it relies on blocks being registered before
+		// items.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// The final call requires the right tool for drops, so only a pickaxe of level 0 or
+			// higher yields loot from the table.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4f, 26f).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("smooth_artic_stone");
+		}
+
+		/**
+		 * Returning 15 gives full light-blocking opacity.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// If the loot table yields nothing, the block drops one of itself.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+}

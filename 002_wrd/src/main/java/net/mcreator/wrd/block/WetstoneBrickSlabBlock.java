@@ -1,0 +1,59 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdstuffItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WrdModElements.ModElement.Tag
+public class WetstoneBrickSlabBlock extends WrdModElements.ModElement {
+	/**
+	 * Forge fills this from "wrd:wetstone_brick_slab" once block registration has run; until then
+	 * it is null.
+	 */
+	@ObjectHolder("wrd:wetstone_brick_slab")
+	public static final Block block = null;
+
+	public WetstoneBrickSlabBlock(WrdModElements instance) {
+		super(instance, 391);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(4.0F, 26.0F).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("wetstone_brick_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// The fallback drop counts slabs: a DOUBLE state gives 2 items and a top or bottom
+			// slab gives 1, so breaking a full double slab returns both halves.
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+		}
+	}
+}

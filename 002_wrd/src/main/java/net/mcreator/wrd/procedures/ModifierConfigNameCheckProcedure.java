@@ -1,0 +1,30 @@
+package net.mcreator.wrd.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wrd.ModConfig;
+
+public class ModifierConfigNameCheckProcedure {
+	/**
+	 * If the config value is null, this defaults to showing modifier names.
+	 */
+	private static boolean getCFbool() {
+		if (ModConfig.CFShowModifierNames.get() != null) {
+			boolean CFShowModifierNames = (boolean) ModConfig.CFShowModifierNames.get();
+			return CFShowModifierNames;
+		} else {
+			return true;
+		}
+	}
+
+	/**
+	 * Returns the CFShowModifierNames setting. The dependencies map is not read.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (getCFbool()) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+}
