@@ -83,6 +83,7 @@ public class WrdModElements {
 				new SoundEvent(new ResourceLocation("wrd", "boss_laugh_4")));
 		sounds.put(new ResourceLocation("wrd", "boss_laugh_1"),
 				new SoundEvent(new ResourceLocation("wrd", "boss_laugh_1")));
+		sounds.put(new ResourceLocation("wrd", "boss_laugh"), new SoundEvent(new ResourceLocation("wrd", "boss_laugh")));
 		sounds.put(new ResourceLocation("wrd", "boss_start_1"),
 				new SoundEvent(new ResourceLocation("wrd", "boss_start_1")));
 		sounds.put(new ResourceLocation("wrd", "boss_start_2"),

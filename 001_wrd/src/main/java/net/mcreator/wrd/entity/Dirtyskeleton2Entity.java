@@ -44,7 +44,7 @@ public class Dirtyskeleton2Entity extends WrdModElements.ModElement {
 	 * to this same instance; the client factory lets clients rebuild the entity from the spawn
 	 * packet. Hitbox is 0.6 by 1.8 blocks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("dirtyskeleton_2")
 			.setRegistryName("dirtyskeleton_2"));

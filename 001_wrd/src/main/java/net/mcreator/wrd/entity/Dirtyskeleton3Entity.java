@@ -43,7 +43,7 @@ public class Dirtyskeleton3Entity extends WrdModElements.ModElement {
 	 * Built once and shared by the entity, egg and attribute handler; the client factory rebuilds
 	 * the entity from the spawn packet. Same 0.6 by 1.8 hitbox as the other variants.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("dirtyskeleton_3")
 			.setRegistryName("dirtyskeleton_3"));

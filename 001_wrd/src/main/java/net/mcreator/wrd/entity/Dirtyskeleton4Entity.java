@@ -43,7 +43,7 @@ public class Dirtyskeleton4Entity extends WrdModElements.ModElement {
 	 * The single shared type instance used by the entity, egg and attribute handler; the client
 	 * factory handles the spawn packet. Hitbox is 0.6 by 1.8.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("dirtyskeleton_4")
 			.setRegistryName("dirtyskeleton_4"));

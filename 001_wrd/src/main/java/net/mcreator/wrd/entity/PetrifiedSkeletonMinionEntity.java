@@ -41,7 +41,7 @@ public class PetrifiedSkeletonMinionEntity extends WrdModElements.ModElement {
 	 * Built once when the class loads and shared by every constructor below. The same id string is
 	 * passed to both builder calls, so change both together.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 

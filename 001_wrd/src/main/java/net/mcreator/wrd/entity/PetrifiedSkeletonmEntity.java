@@ -44,7 +44,7 @@ public class PetrifiedSkeletonmEntity extends WrdModElements.ModElement {
 	 * The id string appears twice, and the spawn egg name below is derived from it. Keep all three
 	 * in step.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 

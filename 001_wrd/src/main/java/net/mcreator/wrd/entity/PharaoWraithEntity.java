@@ -48,7 +48,7 @@ public class PharaoWraithEntity extends WrdModElements.ModElement {
 	 * The extra builder call before the size call is the only builder difference from the
 	 * skeletons. The size is the same, 0.6 by 1.8.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 

@@ -125,10 +125,10 @@ public class WorldTickProcedure {
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
 						// Only server players whose current world is the
-						// "wrd:jordans_infinite_dungeons" dimension are rewarded. The ==
+						// "wrd:wesleys_infinite_dungeons" dimension are rewarded. The ==
 						// comparison relies on RegistryKey instances being interned, so equal keys
 						// are the same object.
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							// The advancement is looked up by id on each tick for each player. If
 							// no advancement with that id is registered, the progress lookup below
@@ -150,7 +150,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_80k"));
@@ -166,7 +166,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_60k"));
@@ -182,7 +182,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_40k"));
@@ -198,7 +198,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_20k"));
@@ -222,7 +222,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_100k"));
@@ -238,7 +238,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_80k"));
@@ -254,7 +254,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_60k"));
@@ -270,7 +270,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_40k"));
@@ -286,7 +286,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_20k"));
@@ -310,7 +310,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_100k"));
@@ -326,7 +326,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_80k"));
@@ -342,7 +342,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_60k"));
@@ -358,7 +358,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_40k"));
@@ -374,7 +374,7 @@ public class WorldTickProcedure {
 				{
 					List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
 					for (Entity entityiterator : _players) {
-						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:jordans_infinite_dungeons")))
+						if (((entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")))
 								&& (entityiterator instanceof ServerPlayerEntity))) {
 							Advancement _adv = ((ServerPlayerEntity) entityiterator).field_71133_b.func_191949_aK()
 									.func_192778_a(new ResourceLocation("wrd:ad_grind_gold_20k"));

@@ -41,7 +41,7 @@ public class ArmoredArchitectEntity extends WrdModElements.ModElement {
 	 * the registry name and the id passed to build must stay the same. Hitbox is 0.6 wide by 1.8
 	 * tall; tracking reaches 64 blocks with position updates every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("armored_architect").setRegistryName("armored_architect");
 	public ArmoredArchitectEntity(WrdModElements instance) {

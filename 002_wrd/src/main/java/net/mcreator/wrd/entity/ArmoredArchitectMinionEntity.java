@@ -40,7 +40,7 @@ public class ArmoredArchitectMinionEntity extends WrdModElements.ModElement {
 	 * Same size, tracking and builder chain as the architect; the registry name must match the egg
 	 * and the renderer.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("armored_architect_minion").setRegistryName("armored_architect_minion");
 	public ArmoredArchitectMinionEntity(WrdModElements instance) {

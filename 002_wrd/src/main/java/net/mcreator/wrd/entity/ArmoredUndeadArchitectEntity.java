@@ -40,7 +40,7 @@ public class ArmoredUndeadArchitectEntity extends WrdModElements.ModElement {
 	 * Shares size and tracking with the other architects but has its own registry name and spawn
 	 * egg.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("armored_undead_architect").setRegistryName("armored_undead_architect");
 	public ArmoredUndeadArchitectEntity(WrdModElements instance) {

@@ -53,10 +53,10 @@ public class CrossStructurePlacerBlockAddedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		double randNum = 0;
-		// Runs only in the dimension keyed "wrd:marlows_infinite_dungeons". If the world is not a
+		// Runs only in the dimension keyed "wrd:wesleys_infinite_dungeons". If the world is not a
 		// World, the fallback key is compared instead, and the placer block stays in place.
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-				new ResourceLocation("wrd:marlows_infinite_dungeons"))) {
+				new ResourceLocation("wrd:wesleys_infinite_dungeons"))) {
 			// Draws an integer from 0 to 6 inclusive, so each of the seven branches below is
 			// chosen with equal chance. A new Random is created on every call, not the world's.
 			randNum = (double) MathHelper.func_76136_a(new Random(), (int) 0, (int) 6);

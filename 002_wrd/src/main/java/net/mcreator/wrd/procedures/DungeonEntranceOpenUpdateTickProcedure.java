@@ -293,7 +293,7 @@ public class DungeonEntranceOpenUpdateTickProcedure {
 				// Players in the dungeon dimension at or below y 216 count as having entered.
 				// Players above that height in the same dimension are sent out in the next branch.
 				// Players in other dimensions are ignored.
-				if (entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:keepers_infinite_dungeons"))
+				if (entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons"))
 						&& entityiterator.func_226278_cu_() <= 216) {
 					if (entityiterator instanceof ServerPlayerEntity) {
 						// Each advancement is granted by awarding every remaining criterion.
@@ -454,7 +454,7 @@ public class DungeonEntranceOpenUpdateTickProcedure {
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-				} else if (entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:keepers_infinite_dungeons"))
+				} else if (entityiterator.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons"))
 						&& entityiterator.func_226278_cu_() > 216) {
 					{
 						Entity _ent = entityiterator;

@@ -248,7 +248,7 @@ public class DungeonTimeDustPlacerBlockAddedProcedure {
 		// Blocks are changed only in this dimension. Anywhere else the placer block is left as it
 		// is.
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-				new ResourceLocation("wrd:morgans_infinite_dungeons"))) {
+				new ResourceLocation("wrd:wesleys_infinite_dungeons"))) {
 			if (isOutside) {
 				// In the outside ring there is a 20% chance of small dust. Otherwise the position
 				// is set to air, so the placer block is removed either way.

@@ -91,7 +91,7 @@ public class PlayerTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only while inside the dungeon dimension
 		if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)
-				== RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:the_infinite_dungeons"))) {
+				== RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons"))) {
 			// When the capability is absent, orElse reads a fresh PlayerVariables, while every
 			// write goes through ifPresent and is dropped. Without the capability the player's
 			// counters therefore never move.
@@ -935,7 +935,7 @@ public class PlayerTickUpdateProcedure {
 				// Uses the entity's own world rather than the passed world. Advancements are
 				// granted only to server players in the dungeon dimension.
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_1000"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -949,7 +949,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 500) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_500"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -961,7 +961,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 250) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_250"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -973,7 +973,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 100) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_100"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -985,7 +985,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 50) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_50"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1016,7 +1016,7 @@ public class PlayerTickUpdateProcedure {
 			if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 1000) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_1000"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1028,7 +1028,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 500) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_500"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1040,7 +1040,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 250) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_250"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1052,7 +1052,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 100) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_100"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1064,7 +1064,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 50) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_50"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1095,7 +1095,7 @@ public class PlayerTickUpdateProcedure {
 			if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 1000) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_1000"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1107,7 +1107,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 500) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_500"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1119,7 +1119,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 250) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_250"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1131,7 +1131,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 100) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_100"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
@@ -1143,7 +1143,7 @@ public class PlayerTickUpdateProcedure {
 			} else if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).IDGemValue >= 50) {
 				if ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-						new ResourceLocation("wrd:the_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
+						new ResourceLocation("wrd:wesleys_infinite_dungeons"))) && (entity instanceof ServerPlayerEntity)) {
 					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("wrd:ad_grind_gems_50"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);

@@ -1576,11 +1576,11 @@ public class SmallGoldRemoveProcedure {
 				}
 			}
 		}
-		// Inside the wrd:aldens_infinite_dungeons dimension, when isPlaying is false, the block at
+		// Inside the wrd:wesleys_infinite_dungeons dimension, when isPlaying is false, the block at
 		// the position is cleared with no drops, sound or particles. This happens whatever the
 		// block is and whatever ran earlier in the call.
 		if (((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_)) == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-				new ResourceLocation("wrd:aldens_infinite_dungeons")) && (!(WrdModVariables.MapVariables.get(world).isPlaying))) {
+				new ResourceLocation("wrd:wesleys_infinite_dungeons")) && (!(WrdModVariables.MapVariables.get(world).isPlaying))) {
 			// A non-World IWorld is compared as if it were the overworld, so this removal never
 			// happens for it.
 			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);

@@ -52,7 +52,7 @@ public class WesleyRenderer {
 							// The mob is drawn with its name plate only when the procedure returns
 							// false, since the result is negated; the procedure receives a map
 							// whose only key is "entity".
-							return !IcySpiritAttackConditionProcedure.executeProcedure(Stream.<Map.Entry>of(new AbstractMap.SimpleEntry("entity", entity))
+							return !IcySpiritAttackConditionProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 						}
 					});

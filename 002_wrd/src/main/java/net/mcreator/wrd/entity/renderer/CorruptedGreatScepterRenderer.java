@@ -1,6 +1,6 @@
 package net.mcreator.wrd.entity.renderer;
 
-import net.mcreator.wrd.item.CorruptedGreatScepterItem;
+import net.mcreator.wrd.item.CorruptedGreatSceptreItem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -15,7 +15,7 @@ public class CorruptedGreatScepterRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(CorruptedGreatScepterItem.arrow, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(CorruptedGreatSceptreItem.arrow, renderManager -> {
 				return new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af());
 			});
 		}

@@ -1,0 +1,71 @@
+package net.mcreator.wrd.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdstuffItemGroup;
+import net.mcreator.wrd.procedures.FallingIcicleEntityCollidesInTheBlockProcedure;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the "falling_icicle" block and its item. Entities pass into it, and each one inside runs
+ * FallingIcicleEntityCollidesInTheBlockProcedure.
+ */
+@WrdModElements.ModElement.Tag
+public class FallingIcicleBlock extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:falling_icicle")
+	public static final Block block = null;
+
+	public FallingIcicleBlock(WrdModElements instance) {
+		super(instance, 3597);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_235838_a_(s -> 0).func_200942_a());
+			setRegistryName("falling_icicle");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(blockstate, world, pos, entity);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				FallingIcicleEntityCollidesInTheBlockProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

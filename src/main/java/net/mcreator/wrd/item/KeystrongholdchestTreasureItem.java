@@ -1,0 +1,28 @@
+package net.mcreator.wrd.item;
+
+import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.itemgroup.WrdItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WrdModElements.ModElement.Tag
+public class KeystrongholdchestTreasureItem extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:keystrongholdchest_treasure")
+	public static final Item block = null;
+
+	public KeystrongholdchestTreasureItem(WrdModElements instance) {
+		super(instance, 3029);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(WrdItemsItemGroup.tab).func_200917_a(64));
+			setRegistryName("keystrongholdchest_treasure");
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.wrd.particle;
+
+import net.mcreator.wrd.WrdModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@WrdModElements.ModElement.Tag
+public class FountainDropsParticle extends WrdModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+
+	public FountainDropsParticle(WrdModElements instance) {
+		super(instance, 3324);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("fountain_drops"));
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.wrd.potion;
+
+import net.mcreator.wrd.WrdModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WrdModElements.ModElement.Tag
+public class ModBlindingPotionEffect extends WrdModElements.ModElement {
+	@ObjectHolder("wrd:mod_blinding")
+	public static final Effect potion = null;
+
+	public ModBlindingPotionEffect(WrdModElements instance) {
+		super(instance, 3210);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom());
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.NEUTRAL, -6710887);
+			setRegistryName("mod_blinding");
+		}
+	}
+}

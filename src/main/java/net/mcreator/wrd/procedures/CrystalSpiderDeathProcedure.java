@@ -1,0 +1,61 @@
+package net.mcreator.wrd.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wrd.WrdMod;
+import net.mcreator.wrd.entity.CrystalSpiderMinionEntity;
+import net.mcreator.wrd.particle.FallingGemstoneParticle;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * When the crystal spider dies it shatters into gemstone splinters and two crystal spider minions.
+ */
+public class CrystalSpiderDeathProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WrdMod.LOGGER.warn("Failed to load dependency world for procedure CrystalSpiderDeath!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				WrdMod.LOGGER.warn("Failed to load dependency x for procedure CrystalSpiderDeath!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				WrdMod.LOGGER.warn("Failed to load dependency y for procedure CrystalSpiderDeath!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				WrdMod.LOGGER.warn("Failed to load dependency z for procedure CrystalSpiderDeath!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(FallingGemstoneParticle.particle, x, y + 0.5, z, (int) 20, 0.5, 0.3, 0.5, 0);
+		for (int index0 = 0; index0 < 2; index0++) {
+			if (world instanceof ServerWorld) {
+				Entity entityToSpawn = new CrystalSpiderMinionEntity.CustomEntity(CrystalSpiderMinionEntity.entity, (World) world);
+				entityToSpawn.func_70012_b(x + Math.random() - 0.5, y, z + Math.random() - 0.5, (float) 0, (float) 0);
+				entityToSpawn.func_181013_g((float) 0);
+				entityToSpawn.func_70034_d((float) 0);
+				if (entityToSpawn instanceof MobEntity)
+					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
+							(ILivingEntityData) null, (CompoundNBT) null);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.wrd.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wrd.WrdMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+
+/**
+ * Tells whether the mob is attacking: it has a target to attack.
+ */
+public class IcySpiritAttackConditionProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WrdMod.LOGGER.warn("Failed to load dependency entity for procedure IcySpiritAttackCondition!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return entity instanceof MobEntity && ((MobEntity) entity).func_70638_az() != null;
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.wrd.procedures;
+
+import java.util.Map;
+
+import net.mcreator.wrd.WrdMod;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The corpse falls apart where it dies: a burst of dust and its death groan.
+ */
+public class TheCorpseDeathProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WrdMod.LOGGER.warn("Failed to load dependency world for procedure TheCorpseDeath!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				WrdMod.LOGGER.warn("Failed to load dependency x for procedure TheCorpseDeath!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				WrdMod.LOGGER.warn("Failed to load dependency y for procedure TheCorpseDeath!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				WrdMod.LOGGER.warn("Failed to load dependency z for procedure TheCorpseDeath!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 50, 1, 1, 1, 0.05);
+		if (world instanceof World && !world.func_201670_d()) {
+			((World) world).func_184133_a(null, new BlockPos(x, y, z),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_death")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+		} else {
+			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_death")),
+					SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+		}
+	}
+}

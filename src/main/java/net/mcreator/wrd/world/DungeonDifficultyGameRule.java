@@ -1,0 +1,30 @@
+package net.mcreator.wrd.world;
+
+import java.lang.reflect.Method;
+
+import net.mcreator.wrd.WrdModElements;
+import net.minecraft.world.GameRules;
+
+@WrdModElements.ModElement.Tag
+public class DungeonDifficultyGameRule extends WrdModElements.ModElement {
+	/**
+	 * 0 light, 1 middle, anything else heavy: how many mobs the group spawn procedures place.
+	 */
+	public static final GameRules.RuleKey<GameRules.IntegerValue> gamerule = GameRules.func_223595_a("dungeonDifficulty", GameRules.Category.MISC, create(1));
+
+	public DungeonDifficultyGameRule(WrdModElements instance) {
+		super(instance, 3453);
+	}
+
+	public static GameRules.RuleType<GameRules.IntegerValue> create(int defaultValue) {
+		try {
+			// The factory of the rule type is private in the game, so it is reached by reflection.
+			Method createGameruleMethod = GameRules.IntegerValue.class.getDeclaredMethod("func_223559_b", int.class);
+			createGameruleMethod.setAccessible(true);
+			return (GameRules.RuleType<GameRules.IntegerValue>) createGameruleMethod.invoke(null, defaultValue);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+}

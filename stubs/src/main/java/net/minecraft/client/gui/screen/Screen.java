@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
+package net.minecraft.client.gui.screen;
+
+/** A screen open on the client (a menu, a container GUI...). */
+public abstract class Screen {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
+package net.minecraft.client.settings;
+
+import net.minecraft.client.util.InputMappings;
+
+/** A named action bound to a key. */
+public class KeyBinding {
+	private final String keyDescription;
+	private final String keyCategory;
+	private final InputMappings.Input key;
+
+	public KeyBinding(String description, int keyCode, String category) {
+		this.keyDescription = description;
+		this.key = new InputMappings.Input(keyCode);
+		this.keyCategory = category;
+	}
+
+	public InputMappings.Input getKey() {
+		return key;
+	}
+
+	/** the description */
+	public String func_151464_g() {
+		return keyDescription;
+	}
+
+	/** the category */
+	public String func_151466_e() {
+		return keyCategory;
+	}
+}

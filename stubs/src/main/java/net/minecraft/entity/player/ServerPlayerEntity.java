@@ -1,0 +1,40 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.entity.player;
+
+import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+	public ServerPlayNetHandler field_71135_a;
+	private final PlayerAdvancements field_192042_bX;
+
+	/** A server player of the given name in the world (stand-in constructor: no game profile; a recording connection). */
+	public ServerPlayerEntity(ServerWorld world, String name) {
+		super(world, name);
+		this.field_71133_b = world.func_73046_m();
+		this.field_192042_bX = new PlayerAdvancements(this);
+		this.field_71135_a = new ServerPlayNetHandler(this);
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return field_192042_bX;
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+
+	/** Moves the player to the position in the given world (leaving the old world's entity list for the new one's). */
+	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		if (world != field_70170_p) {
+			this.field_70170_p = world;
+			func_70012_b(x, y, z, yaw, pitch);
+			world.func_217376_c(this);
+		} else {
+			func_70012_b(x, y, z, yaw, pitch);
+		}
+	}
+}

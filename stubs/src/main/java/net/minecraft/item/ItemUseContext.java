@@ -1,0 +1,83 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	@Nullable
+	private final PlayerEntity field_196006_g;
+	private final Hand field_221535_b;
+	private final BlockRayTraceResult field_221536_c;
+	private final World field_196005_f;
+	private final ItemStack field_196007_h;
+
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		this(player.field_70170_p, player, hand, player.func_184586_b(hand), hit);
+	}
+
+	protected ItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult hit) {
+		this.field_196006_g = player;
+		this.field_221535_b = hand;
+		this.field_221536_c = hit;
+		this.field_196007_h = stack;
+		this.field_196005_f = world;
+	}
+
+	protected final BlockRayTraceResult func_242401_i() {
+		return field_221536_c;
+	}
+
+	public BlockPos func_195995_a() {
+		return field_221536_c.func_216350_a();
+	}
+
+	public Direction func_196000_l() {
+		return field_221536_c.func_216354_b();
+	}
+
+	public Vector3d func_221532_j() {
+		return field_221536_c.func_216347_e();
+	}
+
+	public boolean func_221533_k() {
+		return field_221536_c.func_216353_d();
+	}
+
+	public ItemStack func_195996_i() {
+		return field_196007_h;
+	}
+
+	@Nullable
+	public PlayerEntity func_195999_j() {
+		return field_196006_g;
+	}
+
+	public Hand func_221531_n() {
+		return field_221535_b;
+	}
+
+	public World func_195991_k() {
+		return field_196005_f;
+	}
+
+	/** The horizontal direction the player faces (north without a player). */
+	public Direction func_195992_f() {
+		return field_196006_g == null ? Direction.NORTH : Direction.func_176733_a(field_196006_g.field_70177_z);
+	}
+
+	public boolean func_225518_g_() {
+		return field_196006_g != null && field_196006_g.func_225608_bj_();
+	}
+
+	public float func_195990_h() {
+		return field_196006_g == null ? 0.0F : field_196006_g.field_70177_z;
+	}
+}

@@ -1,0 +1,195 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+/** Named tags; typed getters answer 0, "", false or an empty tag when the key is absent or of another type. */
+public class CompoundNBT implements INBT {
+	private final Map<String, INBT> tags = new LinkedHashMap<>();
+
+	@Override
+	public byte func_74732_a() {
+		return 10;
+	}
+
+	@Override
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		for (Map.Entry<String, INBT> e : tags.entrySet())
+			copy.tags.put(e.getKey(), e.getValue().func_74737_b());
+		return copy;
+	}
+
+	public Set<String> func_150296_c() {
+		return tags.keySet();
+	}
+
+	public int func_186856_d() {
+		return tags.size();
+	}
+
+	public boolean isEmpty() {
+		return tags.isEmpty();
+	}
+
+	@Nullable
+	public INBT func_218657_a(String key, INBT value) {
+		if (value == null)
+			throw new IllegalArgumentException("Invalid null NBT value with key " + key);
+		return tags.put(key, value);
+	}
+
+	public void func_74774_a(String key, byte value) {
+		tags.put(key, ByteNBT.func_229671_a_(value));
+	}
+
+	public void func_74777_a(String key, short value) {
+		tags.put(key, ShortNBT.func_229701_a_(value));
+	}
+
+	public void func_74768_a(String key, int value) {
+		tags.put(key, IntNBT.func_229692_a_(value));
+	}
+
+	public void func_74772_a(String key, long value) {
+		tags.put(key, LongNBT.func_229698_a_(value));
+	}
+
+	public void func_74776_a(String key, float value) {
+		tags.put(key, FloatNBT.func_229689_a_(value));
+	}
+
+	public void func_74780_a(String key, double value) {
+		tags.put(key, DoubleNBT.func_229684_a_(value));
+	}
+
+	public void func_74778_a(String key, String value) {
+		tags.put(key, StringNBT.func_229705_a_(value));
+	}
+
+	public void func_74757_a(String key, boolean value) {
+		tags.put(key, ByteNBT.func_229671_a_((byte) (value ? 1 : 0)));
+	}
+
+	@Nullable
+	public INBT func_74781_a(String key) {
+		return tags.get(key);
+	}
+
+	/** The type id of the tag at key, 0 if absent. */
+	public byte func_150299_b(String key) {
+		INBT tag = tags.get(key);
+		return tag == null ? 0 : tag.func_74732_a();
+	}
+
+	public boolean func_74764_b(String key) {
+		return tags.containsKey(key);
+	}
+
+	/** Whether key holds a tag of the type; 99 stands for any number. */
+	public boolean func_150297_b(String key, int type) {
+		int id = func_150299_b(key);
+		return id == type || (type == 99 && id >= 1 && id <= 6);
+	}
+
+	private NumberNBT number(String key) {
+		INBT tag = tags.get(key);
+		return tag instanceof NumberNBT ? (NumberNBT) tag : null;
+	}
+
+	public byte func_74771_c(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0 : n.func_150290_f();
+	}
+
+	public short func_74765_d(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0 : n.func_150289_e();
+	}
+
+	public int func_74762_e(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0 : n.func_150287_d();
+	}
+
+	public long func_74763_f(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0L : n.func_150291_c();
+	}
+
+	public float func_74760_g(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0.0F : n.func_150288_h();
+	}
+
+	public double func_74769_h(String key) {
+		NumberNBT n = number(key);
+		return n == null ? 0.0D : n.func_150286_g();
+	}
+
+	public String func_74779_i(String key) {
+		INBT tag = tags.get(key);
+		return tag instanceof StringNBT ? tag.func_150285_a_() : "";
+	}
+
+	public boolean func_74767_n(String key) {
+		return func_74771_c(key) != 0;
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		INBT tag = tags.get(key);
+		return tag instanceof CompoundNBT ? (CompoundNBT) tag : new CompoundNBT();
+	}
+
+	/** The list at key whose elements have the given type, else an empty list. */
+	public ListNBT func_150295_c(String key, int type) {
+		INBT tag = tags.get(key);
+		if (tag instanceof ListNBT) {
+			ListNBT list = (ListNBT) tag;
+			if (list.isEmpty() || list.func_230528_d__() == type)
+				return list;
+		}
+		return new ListNBT();
+	}
+
+	public void func_82580_o(String key) {
+		tags.remove(key);
+	}
+
+	/** Copies every tag of other in, merging nested compounds. */
+	public CompoundNBT func_197643_a(CompoundNBT other) {
+		for (String key : other.tags.keySet()) {
+			INBT tag = other.tags.get(key);
+			if (tag instanceof CompoundNBT && tags.get(key) instanceof CompoundNBT)
+				((CompoundNBT) tags.get(key)).func_197643_a((CompoundNBT) tag);
+			else
+				tags.put(key, tag.func_74737_b());
+		}
+		return this;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundNBT && tags.equals(((CompoundNBT) o).tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("{");
+		for (Map.Entry<String, INBT> e : tags.entrySet()) {
+			if (sb.length() > 1)
+				sb.append(',');
+			sb.append(e.getKey()).append(':').append(e.getValue());
+		}
+		return sb.append('}').toString();
+	}
+}

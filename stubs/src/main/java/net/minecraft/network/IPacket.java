@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
+package net.minecraft.network;
+
+/** A message between server and client, handled by a net handler of type T. */
+public interface IPacket<T extends INetHandler> {
+}

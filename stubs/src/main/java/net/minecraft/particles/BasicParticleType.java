@@ -1,0 +1,19 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.particles;
+
+/** A particle type without parameters: the type is its own particle data. */
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(boolean alwaysShow) {
+		super(alwaysShow);
+	}
+
+	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+
+	@Override
+	public String func_197555_a() {
+		return String.valueOf(getRegistryName());
+	}
+}

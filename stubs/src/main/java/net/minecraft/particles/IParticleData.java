@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.particles;
+
+public interface IParticleData {
+	ParticleType<?> func_197554_b();
+
+	String func_197555_a();
+}

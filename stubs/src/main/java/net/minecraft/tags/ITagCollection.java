@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.tags;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ITagCollection<T> {
+	ITag<T> func_241834_b(ResourceLocation id);
+}

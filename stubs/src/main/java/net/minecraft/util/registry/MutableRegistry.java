@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
+package net.minecraft.util.registry;
+
+public abstract class MutableRegistry<T> extends Registry<T> {
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
+package net.minecraft.world.gen.feature.template;
+
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.MutableBoundingBox;
+
+public class PlacementSettings {
+	private Mirror mirror = Mirror.NONE;
+	private Rotation rotation = Rotation.NONE;
+	private boolean ignoreEntities;
+	private MutableBoundingBox boundingBox;
+
+	public PlacementSettings func_186214_a(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public PlacementSettings func_186220_a(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public PlacementSettings func_186218_a(MutableBoundingBox boundingBox) {
+		this.boundingBox = boundingBox;
+		return this;
+	}
+
+	public PlacementSettings func_186222_a(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+
+	public Mirror func_186212_b() {
+		return mirror;
+	}
+
+	public Rotation func_186215_c() {
+		return rotation;
+	}
+}
