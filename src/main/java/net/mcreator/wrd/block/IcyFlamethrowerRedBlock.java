@@ -12,28 +12,45 @@ import net.mcreator.wrd.procedures.IcyFlamethrowerRedProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the "icy_flamethrower_red" block and its item. Placing it starts a tick every 10 ticks;
- * each runs IcyFlamethrowerRedProcedure.
+ * Registers the "icy_flamethrower_red" block and its item, the block facing one of the four horizontal
+ * directions. Placing it starts a tick every 10 ticks; each runs IcyFlamethrowerRedProcedure. A tile
+ * entity keeps the data the procedures store at this block.
  */
 @WrdModElements.ModElement.Tag
 public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:icy_flamethrower_red")
 	public static final Block block = null;
+	@ObjectHolder("wrd:icy_flamethrower_red")
+	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public IcyFlamethrowerRedBlock(WrdModElements instance) {
 		super(instance, 3658);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 
 	@Override
@@ -42,10 +59,38 @@ public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WrdstuffItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
+	private static class TileEntityRegisterHandler {
+		@SubscribeEvent
+		public void registerTileEntity(RegistryEvent.Register<TileEntityType<?>> event) {
+			event.getRegistry().register(TileEntityType.Builder.func_223042_a(CustomTileEntity::new, block).func_206865_a(null).setRegistryName("icy_flamethrower_red"));
+		}
+	}
+
 	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_235838_a_(s -> 0));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("icy_flamethrower_red");
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override
@@ -54,6 +99,16 @@ public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public boolean hasTileEntity(BlockState state) {
+			return true;
+		}
+
+		@Override
+		public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+			return new CustomTileEntity();
 		}
 
 		@Override
@@ -80,6 +135,12 @@ public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 				IcyFlamethrowerRedProcedure.executeProcedure($_dependencies);
 			}
 			world.func_205220_G_().func_205360_a(pos, this, 10);
+		}
+	}
+
+	public static class CustomTileEntity extends TileEntity {
+		public CustomTileEntity() {
+			super(tileEntityType);
 		}
 	}
 }

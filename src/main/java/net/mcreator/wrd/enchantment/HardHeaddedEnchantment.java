@@ -6,6 +6,10 @@ import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Enchants helmets: FallingIcicleEntityCollidesInTheBlockProcedure reads its level from the HEAD slot (1 lowers a
+ * falling icicle's damage from 8 to 3).
+ */
 @WrdModElements.ModElement.Tag
 public class HardHeaddedEnchantment extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:hard_headded")

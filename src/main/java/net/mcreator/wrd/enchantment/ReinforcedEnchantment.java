@@ -6,6 +6,9 @@ import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Enchants boots: the spike procedures read its level from the FEET slot (1 halves the spike damage, 2 quarters it).
+ */
 @WrdModElements.ModElement.Tag
 public class ReinforcedEnchantment extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:reinforced")

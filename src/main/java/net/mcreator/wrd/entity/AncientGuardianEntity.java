@@ -45,6 +45,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Element for the ancient_guardian mob: its entity type, spawn egg and attribute map.
  * The renderer (AncientGuardianRenderer) is put on the mod bus from the constructor.
+ * Health 600: its tick procedure picks its phase by health (above 400, 201 to 400, 200 and below),
+ * so it starts in the first.
  */
 @WrdModElements.ModElement.Tag
 public class AncientGuardianEntity extends WrdModElements.ModElement {
@@ -74,7 +76,7 @@ public class AncientGuardianEntity extends WrdModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 150);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 600);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
 			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);

@@ -38,6 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Element for the blowdart_cultist mob: its entity type, spawn egg and attribute map.
  * The renderer (BlowdartCultistRenderer) is put on the mod bus from the constructor.
+ * Its ranged attack shoots BlowdartItem, whose projectile nothing else fires.
  */
 @WrdModElements.ModElement.Tag
 public class BlowdartCultistEntity extends WrdModElements.ModElement {

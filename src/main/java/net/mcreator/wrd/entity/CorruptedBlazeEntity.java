@@ -5,14 +5,12 @@ import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.CorruptedBlazeRenderer;
-import net.mcreator.wrd.item.CorruptedBlazeProjectileItem;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.CorruptedBlazeOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -20,9 +18,10 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookAtGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
-import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -80,7 +79,7 @@ public class CorruptedBlazeEntity extends WrdModElements.ModElement {
 		}
 	}
 
-	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
@@ -99,10 +98,10 @@ public class CorruptedBlazeEntity extends WrdModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
-				public boolean func_75253_b() {
-					return this.func_75250_a();
+				protected double func_179512_a(LivingEntity entity) {
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -110,6 +109,7 @@ public class CorruptedBlazeEntity extends WrdModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}
 
 		@Override
@@ -148,11 +148,6 @@ public class CorruptedBlazeEntity extends WrdModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				CorruptedBlazeOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
-		}
-
-		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			CorruptedBlazeProjectileItem.shoot(this, target);
 		}
 	}
 }

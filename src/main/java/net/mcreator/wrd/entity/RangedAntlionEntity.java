@@ -38,6 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Element for the ranged_antlion mob: its entity type, spawn egg and attribute map.
  * The renderer (RangedAntlionRenderer) is put on the mod bus from the constructor.
+ * Its ranged attack shoots AntlionProjectileItem, whose projectile nothing else fires.
  */
 @WrdModElements.ModElement.Tag
 public class RangedAntlionEntity extends WrdModElements.ModElement {

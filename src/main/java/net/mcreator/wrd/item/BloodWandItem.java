@@ -36,6 +36,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * A ranged weapon: use is held, and its release fires one projectile, which cannot be picked up, for one point of
+ * durability.
+ */
 @WrdModElements.ModElement.Tag
 public class BloodWandItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:blood_wand")

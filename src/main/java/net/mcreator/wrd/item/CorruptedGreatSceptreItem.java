@@ -35,6 +35,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * A ranged weapon: use is held, and its release fires one projectile, which cannot be picked up, for one point of
+ * durability.
+ */
 @WrdModElements.ModElement.Tag
 public class CorruptedGreatSceptreItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:corrupted_great_sceptre")

@@ -32,6 +32,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * The projectile that mobs and procedures fire (shoot(entity, target), or a new ArrowCustomEntity of arrow); its item
+ * stays out of the tabs.
+ */
 @WrdModElements.ModElement.Tag
 public class DebugPentagramParticleItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:debug_pentagram_particle")

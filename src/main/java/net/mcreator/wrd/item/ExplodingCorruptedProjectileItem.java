@@ -32,6 +32,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * The projectile that mobs and procedures fire (shoot(entity, target), or a new ArrowCustomEntity of arrow); its item
+ * stays out of the tabs.
+ */
 @WrdModElements.ModElement.Tag
 public class ExplodingCorruptedProjectileItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:exploding_corrupted_projectile")

@@ -14,6 +14,9 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * A sword whose hits run IceSwordLivingEntityIsHitWithToolProcedure on the entity struck.
+ */
 @WrdModElements.ModElement.Tag
 public class IceSwordItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:ice_sword")

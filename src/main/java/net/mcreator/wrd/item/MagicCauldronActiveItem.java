@@ -14,6 +14,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Right-clicked in the air, it runs MagicCauldronActiveRightClickedInAirProcedure.
+ */
 @WrdModElements.ModElement.Tag
 public class MagicCauldronActiveItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:magic_cauldron_active")

@@ -12,6 +12,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Runs SkullOfFlameItemInInventoryTickProcedure every tick it is carried; the procedure acts while the stack's
+ * "activeTimer" tag is above zero.
+ */
 @WrdModElements.ModElement.Tag
 public class SkullOfFlameItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:skull_of_flame")

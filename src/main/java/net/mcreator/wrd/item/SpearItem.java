@@ -36,6 +36,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Thrown on release of use; a throw uses up one item of the stack (none in creative).
+ */
 @WrdModElements.ModElement.Tag
 public class SpearItem extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:spear")

@@ -7,6 +7,9 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+/**
+ * A particle type that the procedures spawn through world.addParticle and ServerWorld.spawnParticle.
+ */
 @WrdModElements.ModElement.Tag
 public class SnowStarsParticle extends WrdModElements.ModElement {
 	public static final BasicParticleType particle = new BasicParticleType(false);

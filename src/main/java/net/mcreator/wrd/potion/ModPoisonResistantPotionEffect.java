@@ -8,6 +8,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * A modifier that ModSpawnerProcedure gives a mob for the whole of its life.
+ */
 @WrdModElements.ModElement.Tag
 public class ModPoisonResistantPotionEffect extends WrdModElements.ModElement {
 	@ObjectHolder("wrd:mod_poison_resistant")

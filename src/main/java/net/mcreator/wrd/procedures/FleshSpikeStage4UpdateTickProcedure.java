@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.particle.FallingFleshParticle;
 import net.minecraft.block.Blocks;
-import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;

@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.particle.SnowParticleParticle;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;

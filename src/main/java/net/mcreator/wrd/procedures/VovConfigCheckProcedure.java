@@ -3,7 +3,6 @@ package net.mcreator.wrd.procedures;
 import java.util.Map;
 
 import net.mcreator.wrd.ModConfig;
-import net.mcreator.wrd.WrdMod;
 
 /**
  * Tells whether the vessel of vision may search for and place dungeons: the CFVesselOfVision

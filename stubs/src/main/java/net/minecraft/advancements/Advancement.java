@@ -16,11 +16,6 @@ public class Advancement {
 		this.criteria = Collections.unmodifiableList(criteria);
 	}
 
-	/** the id */
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	/** Stand-in only: the criteria names, in file order. */
 	public List<String> getCriteriaNames() {
 		return criteria;

@@ -21,11 +21,6 @@ public class AdvancementProgress {
 		return !criteria.isEmpty() && !criteria.containsValue(false);
 	}
 
-	/** has progress: some criterion obtained */
-	public boolean func_192108_b() {
-		return criteria.containsValue(true);
-	}
-
 	/** grant a criterion; false if unknown or already obtained */
 	public boolean func_192109_a(String criterionIn) {
 		if (!Boolean.FALSE.equals(criteria.get(criterionIn)))
@@ -34,29 +29,11 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	/** revoke a criterion; false if unknown or not obtained */
-	public boolean func_192101_b(String criterionIn) {
-		if (!Boolean.TRUE.equals(criteria.get(criterionIn)))
-			return false;
-		criteria.put(criterionIn, false);
-		return true;
-	}
-
 	/** the criteria not yet obtained */
 	public Iterable<String> func_192107_d() {
 		List<String> list = new ArrayList<>();
 		criteria.forEach((name, done) -> {
 			if (!done)
-				list.add(name);
-		});
-		return list;
-	}
-
-	/** the criteria obtained */
-	public Iterable<String> func_192102_e() {
-		List<String> list = new ArrayList<>();
-		criteria.forEach((name, done) -> {
-			if (done)
 				list.add(name);
 		});
 		return list;

@@ -10,14 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -48,7 +45,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private int field_70150_b = 1;
 	protected UUID field_96093_i = UUID.randomUUID();
 	private ITextComponent customName;
-	private boolean silent, noGravity, invulnerable;
+	private boolean silent, noGravity;
 	private int fire, air = 300;
 	private final EntitySize size;
 	private final Set<String> tags = new HashSet<>();
@@ -79,14 +76,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public UUID func_110124_au() {
 		return field_96093_i;
-	}
-
-	public String func_189512_bd() {
-		return field_96093_i.toString();
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	@Nullable
@@ -232,10 +221,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return size.field_220315_a;
 	}
 
-	public float func_213302_cg() {
-		return size.field_220316_b;
-	}
-
 	public float func_70047_e() {
 		return size.field_220316_b * 0.85F;
 	}
@@ -254,10 +239,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public double func_70068_e(Entity other) {
 		return func_70092_e(other.posX, other.posY, other.posZ);
-	}
-
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	// life
@@ -286,14 +267,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
-	}
-
-	public boolean func_180431_b(DamageSource source) {
-		return invulnerable && source != DamageSource.field_76380_i && !source.func_180136_u();
-	}
-
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public void func_70106_y() {
@@ -334,24 +307,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			fire = ticks;
 	}
 
-	public void func_70066_B() {
-		fire = 0;
-	}
-
 	public boolean func_70027_ad() {
 		return fire > 0 && !func_230279_az_();
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public boolean func_230279_az_() {
 		return type != null && type.func_220338_c();
-	}
-
-	public int func_70086_ai() {
-		return air;
 	}
 
 	public void func_70050_g(int air) {
@@ -368,64 +329,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return func_200200_C_();
 	}
 
-	@Nullable
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	public void func_200203_b(@Nullable ITextComponent name) {
 		this.customName = name;
 	}
 
-	public boolean func_145818_k_() {
-		return customName != null;
-	}
-
-	public Set<String> func_184216_O() {
-		return tags;
-	}
-
-	public boolean func_184211_a(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean func_184197_b(String tag) {
-		return tags.remove(tag);
-	}
-
 	// drops
 
-	@Nullable
-	public ItemEntity func_199703_a(IItemProvider item) {
-		return func_199702_a(item, 0);
-	}
-
-	@Nullable
-	public ItemEntity func_199702_a(IItemProvider item, int offsetY) {
-		return func_70099_a(new ItemStack(item), (float) offsetY);
-	}
-
-	@Nullable
-	public ItemEntity func_199701_a_(ItemStack stack) {
-		return func_70099_a(stack, 0.0F);
-	}
-
-	/** Drops the stack here as an item entity in the world (short pickup delay). */
-	@Nullable
-	public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
-		if (stack.func_190926_b() || field_70170_p.field_72995_K)
-			return null;
-		ItemEntity item = new ItemEntity(field_70170_p, posX, posY + offsetY, posZ, stack);
-		item.func_174868_q();
-		field_70170_p.func_217376_c(item);
-		return item;
-	}
-
 	// sounds and the rest
-
-	public boolean func_174814_R() {
-		return silent;
-	}
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
@@ -443,10 +353,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean func_225608_bj_() {
 		return false;
-	}
-
-	public boolean func_70093_af() {
-		return func_225608_bj_();
 	}
 
 	public IPacket<?> func_213297_N() {

@@ -2,38 +2,5 @@
 package net.minecraft.entity;
 
 public enum EntityClassification {
-	MONSTER("monster", 70, false, false),
-	CREATURE("creature", 10, true, true),
-	AMBIENT("ambient", 15, true, false),
-	WATER_CREATURE("water_creature", 5, true, false),
-	WATER_AMBIENT("water_ambient", 20, true, false),
-	MISC("misc", -1, true, true);
-
-	private final String name;
-	private final int maxNumberOfCreature;
-	private final boolean isPeacefulCreature;
-	private final boolean isAnimal;
-
-	EntityClassification(String name, int max, boolean peaceful, boolean animal) {
-		this.name = name;
-		this.maxNumberOfCreature = max;
-		this.isPeacefulCreature = peaceful;
-		this.isAnimal = animal;
-	}
-
-	public String func_220363_a() {
-		return name;
-	}
-
-	public int func_75601_b() {
-		return maxNumberOfCreature;
-	}
-
-	public boolean func_75599_d() {
-		return isPeacefulCreature;
-	}
-
-	public boolean func_82705_e() {
-		return isAnimal;
-	}
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC;
 }

@@ -15,10 +15,7 @@ import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.piglin.PiglinBruteEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -71,58 +68,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	/** Makes the entity through the factory, places it at the block and adds it to the world. */
-	@Nullable
-	public T func_220331_a(ServerWorld world, @Nullable ItemStack stack, @Nullable PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToBottom,
-			boolean offsetY) {
-		T entity = func_200721_a(world);
-		if (entity == null)
-			return null;
-		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + (offsetY ? 1 : 0), pos.func_177952_p() + 0.5, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-		if (entity instanceof MobEntity)
-			((MobEntity) entity).func_213386_a(world, world.func_175649_E(entity.func_233580_cy_()), reason, null, null);
-		if (stack != null && stack.func_82837_s() && entity != null)
-			entity.func_200203_b(stack.func_200301_q());
-		world.func_217376_c(entity);
-		return entity;
-	}
-
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		if (customClientFactory == null)
-			throw new IllegalStateException("no custom client factory for " + getRegistryName());
-		return customClientFactory.apply(packet, world);
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public EntitySize func_220334_j() {
 		return size;
 	}
 
-	public float func_220333_h() {
-		return size.field_220315_a;
-	}
-
-	public float func_220345_k() {
-		return size.field_220316_b;
-	}
-
 	public boolean func_220338_c() {
 		return immuneToFire;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public boolean getShouldReceiveVelocityUpdates() {
-		return velocityUpdates;
 	}
 
 	public String func_210760_d() {

@@ -15,7 +15,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -45,7 +44,6 @@ public abstract class LivingEntity extends Entity {
 	protected float field_110153_bc;
 	protected boolean field_70729_aU;
 	private LivingEntity revengeTarget;
-	private LivingEntity lastAttacked;
 	private PlayerEntity attackingPlayer;
 	private int arrowCount;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
@@ -70,11 +68,6 @@ public abstract class LivingEntity extends Entity {
 
 	public AttributeModifierManager func_233645_dx_() {
 		return attributes;
-	}
-
-	@Nullable
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
 	}
 
 	public double func_233637_b_(Attribute attribute) {
@@ -117,7 +110,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (func_180431_b(source) || field_70170_p.field_72995_K || func_233643_dh_())
+		if (field_70170_p.field_72995_K || func_233643_dh_())
 			return false;
 		if (source.func_76347_k() && func_70644_a(Effects.field_76426_n))
 			return false;
@@ -152,8 +145,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** Takes the amount off the health; resistance lowers it by a fifth per level (armour is not modelled). */
 	protected void func_70665_d(DamageSource source, float amount) {
-		if (func_180431_b(source))
-			return;
 		EffectInstance resistance = func_70660_b(Effects.field_76429_m);
 		if (resistance != null && source != DamageSource.field_76380_i)
 			amount = Math.max(amount * (1 - (resistance.func_76458_c() + 1) * 0.2F), 0);
@@ -196,22 +187,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean func_70652_k(Entity target) {
-		func_130011_c(target);
 		return false;
 	}
 
 	@Override
 	public boolean func_70067_L() {
 		return !field_70128_L;
-	}
-
-	@Nullable
-	public LivingEntity func_110144_aD() {
-		return lastAttacked;
-	}
-
-	public void func_130011_c(Entity target) {
-		this.lastAttacked = target instanceof LivingEntity ? (LivingEntity) target : null;
 	}
 
 	// sounds
@@ -316,10 +297,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
 	}
@@ -368,15 +345,6 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	public boolean func_195061_cb() {
-		if (field_70170_p.field_72995_K)
-			return false;
-		boolean any = false;
-		for (Effect effect : new ArrayList<>(activePotionsMap.keySet()))
-			any |= func_195063_d(effect);
-		return any;
-	}
-
 	protected void func_70670_a(EffectInstance instance) {
 		if (!field_70170_p.field_72995_K)
 			instance.func_188419_a().func_111185_a(this, func_233645_dx_(), instance.func_76458_c());
@@ -416,10 +384,6 @@ public abstract class LivingEntity extends Entity {
 			armorArray.set(slot.func_188454_b(), stack);
 	}
 
-	public Iterable<ItemStack> func_184193_aE() {
-		return armorArray;
-	}
-
 	public ItemStack func_184614_ca() {
 		return func_184582_a(EquipmentSlotType.MAINHAND);
 	}
@@ -450,23 +414,8 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	/** Lets go of the used item: the item's onPlayerStoppedUsing runs with the ticks left. */
-	public void func_184597_cx() {
-		if (!field_184627_bm.func_190926_b())
-			field_184627_bm.func_77974_b(field_70170_p, this, func_184605_cv());
-		func_184602_cz();
 	}
 
 	public void func_184602_cz() {

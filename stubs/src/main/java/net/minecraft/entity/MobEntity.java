@@ -72,16 +72,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -122,10 +114,7 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	public boolean func_70652_k(Entity target) {
 		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
-		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), damage);
-		if (hit)
-			func_130011_c(target);
-		return hit;
+		return target.func_70097_a(DamageSource.func_76358_a(this), damage);
 	}
 
 	@Override

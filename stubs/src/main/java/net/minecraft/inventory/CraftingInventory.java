@@ -4,16 +4,12 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** A crafting grid of width x height slots. */
+/** A crafting grid: width x height slots. */
 public class CraftingInventory implements IInventory {
 	private final NonNullList<ItemStack> field_70466_a;
-	private final int field_70464_b;
-	private final int field_174924_c;
 
 	public CraftingInventory(int width, int height) {
 		this.field_70466_a = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-		this.field_70464_b = width;
-		this.field_174924_c = height;
 	}
 
 	@Override
@@ -59,13 +55,5 @@ public class CraftingInventory implements IInventory {
 	@Override
 	public void func_174888_l() {
 		field_70466_a.clear();
-	}
-
-	public int func_174922_i() {
-		return field_174924_c;
-	}
-
-	public int func_174923_h() {
-		return field_70464_b;
 	}
 }

@@ -2,23 +2,19 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(Group.HAND, 0, 0, "mainhand"),
-	OFFHAND(Group.HAND, 1, 5, "offhand"),
-	FEET(Group.ARMOR, 0, 1, "feet"),
-	LEGS(Group.ARMOR, 1, 2, "legs"),
-	CHEST(Group.ARMOR, 2, 3, "chest"),
-	HEAD(Group.ARMOR, 3, 4, "head");
+	MAINHAND(Group.HAND, 0),
+	OFFHAND(Group.HAND, 1),
+	FEET(Group.ARMOR, 0),
+	LEGS(Group.ARMOR, 1),
+	CHEST(Group.ARMOR, 2),
+	HEAD(Group.ARMOR, 3);
 
 	private final Group slotType;
 	private final int index;
-	private final int slotIndex;
-	private final String name;
 
-	EquipmentSlotType(Group slotType, int index, int slotIndex, String name) {
+	EquipmentSlotType(Group slotType, int index) {
 		this.slotType = slotType;
 		this.index = index;
-		this.slotIndex = slotIndex;
-		this.name = name;
 	}
 
 	public Group func_188453_a() {
@@ -27,21 +23,6 @@ public enum EquipmentSlotType {
 
 	public int func_188454_b() {
 		return index;
-	}
-
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	public String func_188450_d() {
-		return name;
-	}
-
-	public static EquipmentSlotType func_188451_a(String name) {
-		for (EquipmentSlotType slot : values())
-			if (slot.name.equals(name))
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
 	}
 
 	public enum Group {

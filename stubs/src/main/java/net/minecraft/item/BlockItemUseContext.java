@@ -34,14 +34,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		return field_196013_a ? super.func_195995_a() : field_196014_j;
 	}
 
-	public boolean func_196011_b() {
-		return field_196013_a || func_195991_k().func_175623_d(func_195995_a());
-	}
-
-	public boolean func_196012_c() {
-		return field_196013_a;
-	}
-
 	/** The direction the player looks along most (down without a player). */
 	public Direction func_196010_d() {
 		PlayerEntity player = func_195999_j();

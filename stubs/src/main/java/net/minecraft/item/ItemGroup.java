@@ -3,10 +3,8 @@ package net.minecraft.item;
 
 import java.util.Arrays;
 
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** A creative tab: its label and icon; every tab made is in the array of all tabs (field_78032_a). */
 public abstract class ItemGroup {
@@ -30,38 +28,10 @@ public abstract class ItemGroup {
 		this.field_242391_q = new StringTextComponent("itemGroup." + label);
 	}
 
-	public int func_78021_a() {
-		return field_78033_n;
-	}
-
-	public String func_200300_c() {
-		return field_78034_o;
-	}
-
-	public String func_78013_b() {
-		return field_78034_o;
-	}
-
-	public ITextComponent func_242392_c() {
-		return field_242391_q;
-	}
-
-	public ItemStack func_151244_d() {
-		if (field_151245_t.func_190926_b())
-			field_151245_t = func_78016_d();
-		return field_151245_t;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	/** Fills the list with a stack of each registered item of this tab. */
-	public void func_78018_a(NonNullList<ItemStack> items) {
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			item.func_150895_a(this, items);
 	}
 
 	@Override

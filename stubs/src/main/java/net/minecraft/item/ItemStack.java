@@ -10,16 +10,15 @@ import javax.annotation.Nullable;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
-import net.minecraft.nbt.StringNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -109,48 +108,10 @@ public final class ItemStack {
 
 	// tag
 
-	public boolean func_77942_o() {
-		return !func_190926_b() && field_77990_d != null && !field_77990_d.isEmpty();
-	}
-
-	@Nullable
-	public CompoundNBT func_77978_p() {
-		return field_77990_d;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (field_77990_d == null)
 			field_77990_d = new CompoundNBT();
 		return field_77990_d;
-	}
-
-	public CompoundNBT func_190925_c(String key) {
-		CompoundNBT tag = func_196082_o();
-		if (!tag.func_150297_b(key, 10))
-			tag.func_218657_a(key, new CompoundNBT());
-		return tag.func_74775_l(key);
-	}
-
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.field_77990_d = tag;
-	}
-
-	public CompoundNBT func_77955_b(CompoundNBT out) {
-		out.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
-		out.func_74774_a("Count", (byte) field_77994_a);
-		if (field_77990_d != null)
-			out.func_218657_a("tag", field_77990_d.func_74737_b());
-		return out;
-	}
-
-	public static ItemStack func_199557_a(CompoundNBT in) {
-		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(in.func_74779_i("id")));
-		if (item == null)
-			return field_190927_a;
-		ItemStack stack = new ItemStack(item, in.func_74771_c("Count"));
-		if (in.func_150297_b("tag", 10))
-			stack.field_77990_d = in.func_74775_l("tag").func_74737_b();
-		return stack;
 	}
 
 	// damage
@@ -211,10 +172,6 @@ public final class ItemStack {
 		return field_77990_d != null ? field_77990_d.func_150295_c("Enchantments", 10) : new ListNBT();
 	}
 
-	public boolean func_77948_v() {
-		return field_77990_d != null && field_77990_d.func_150297_b("Enchantments", 9) && !field_77990_d.func_150295_c("Enchantments", 10).isEmpty();
-	}
-
 	public void func_77966_a(Enchantment enchantment, int level) {
 		CompoundNBT tag = func_196082_o();
 		if (!tag.func_150297_b("Enchantments", 9))
@@ -228,53 +185,19 @@ public final class ItemStack {
 
 	// use
 
-	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
-		func_77973_b().func_77644_a(this, target, attacker);
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		func_77973_b().func_77663_a(this, world, entity, slot, selected);
 	}
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public ItemStack func_77950_b(World world, LivingEntity entity) {
 		return func_77973_b().func_77654_b(this, world, entity);
 	}
 
-	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
-		func_77973_b().func_77615_a(this, world, entity, timeLeft);
-	}
-
 	// names
-
-	public boolean func_82837_s() {
-		CompoundNBT display = func_179543_a("display");
-		return display != null && display.func_150297_b("Name", 8);
-	}
-
-	@Nullable
-	public CompoundNBT func_179543_a(String key) {
-		return field_77990_d != null && field_77990_d.func_150297_b(key, 10) ? field_77990_d.func_74775_l(key) : null;
-	}
-
-	public ITextComponent func_200301_q() {
-		CompoundNBT display = func_179543_a("display");
-		if (display != null && display.func_150297_b("Name", 8))
-			return new net.minecraft.util.text.StringTextComponent(display.func_74779_i("Name"));
-		return func_77973_b().func_200295_i(this);
-	}
-
-	public ItemStack func_200302_a(@Nullable ITextComponent name) {
-		CompoundNBT display = func_190925_c("display");
-		if (name != null)
-			display.func_218657_a("Name", StringNBT.func_229705_a_(name.getString()));
-		else
-			display.func_82580_o("Name");
-		return this;
-	}
 
 	// comparing
 
@@ -288,12 +211,6 @@ public final class ItemStack {
 		if (a.func_190926_b() || b.func_190926_b())
 			return false;
 		return Objects.equals(a.field_77990_d, b.field_77990_d);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.field_77994_a == b.field_77994_a && func_179545_c(a, b) && func_77970_a(a, b);
 	}
 
 	// capabilities

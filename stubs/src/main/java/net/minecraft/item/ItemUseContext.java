@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -43,14 +42,6 @@ public class ItemUseContext {
 		return field_221536_c.func_216354_b();
 	}
 
-	public Vector3d func_221532_j() {
-		return field_221536_c.func_216347_e();
-	}
-
-	public boolean func_221533_k() {
-		return field_221536_c.func_216353_d();
-	}
-
 	public ItemStack func_195996_i() {
 		return field_196007_h;
 	}
@@ -71,13 +62,5 @@ public class ItemUseContext {
 	/** The horizontal direction the player faces (north without a player). */
 	public Direction func_195992_f() {
 		return field_196006_g == null ? Direction.NORTH : Direction.func_176733_a(field_196006_g.field_70177_z);
-	}
-
-	public boolean func_225518_g_() {
-		return field_196006_g != null && field_196006_g.func_225608_bj_();
-	}
-
-	public float func_195990_h() {
-		return field_196006_g == null ? 0.0F : field_196006_g.field_70177_z;
 	}
 }

@@ -11,10 +11,6 @@ public abstract class ShootableItem extends Item {
 		super(properties);
 	}
 
-	public abstract Predicate<ItemStack> func_220006_b();
-
-	public abstract int func_230305_d_();
-
 	/** The ammunition in a hand: the off hand first, then the main hand; else the empty stack. */
 	public static ItemStack func_220005_a(LivingEntity entity, Predicate<ItemStack> isAmmo) {
 		if (isAmmo.test(entity.func_184586_b(Hand.OFF_HAND)))

@@ -24,14 +24,6 @@ public class CompoundNBT implements INBT {
 		return copy;
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
-	public int func_186856_d() {
-		return tags.size();
-	}
-
 	public boolean isEmpty() {
 		return tags.isEmpty();
 	}
@@ -43,24 +35,12 @@ public class CompoundNBT implements INBT {
 		return tags.put(key, value);
 	}
 
-	public void func_74774_a(String key, byte value) {
-		tags.put(key, ByteNBT.func_229671_a_(value));
-	}
-
 	public void func_74777_a(String key, short value) {
 		tags.put(key, ShortNBT.func_229701_a_(value));
 	}
 
 	public void func_74768_a(String key, int value) {
 		tags.put(key, IntNBT.func_229692_a_(value));
-	}
-
-	public void func_74772_a(String key, long value) {
-		tags.put(key, LongNBT.func_229698_a_(value));
-	}
-
-	public void func_74776_a(String key, float value) {
-		tags.put(key, FloatNBT.func_229689_a_(value));
 	}
 
 	public void func_74780_a(String key, double value) {
@@ -106,24 +86,9 @@ public class CompoundNBT implements INBT {
 		return n == null ? 0 : n.func_150290_f();
 	}
 
-	public short func_74765_d(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0 : n.func_150289_e();
-	}
-
 	public int func_74762_e(String key) {
 		NumberNBT n = number(key);
 		return n == null ? 0 : n.func_150287_d();
-	}
-
-	public long func_74763_f(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0L : n.func_150291_c();
-	}
-
-	public float func_74760_g(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0.0F : n.func_150288_h();
 	}
 
 	public double func_74769_h(String key) {
@@ -154,22 +119,6 @@ public class CompoundNBT implements INBT {
 				return list;
 		}
 		return new ListNBT();
-	}
-
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
-
-	/** Copies every tag of other in, merging nested compounds. */
-	public CompoundNBT func_197643_a(CompoundNBT other) {
-		for (String key : other.tags.keySet()) {
-			INBT tag = other.tags.get(key);
-			if (tag instanceof CompoundNBT && tags.get(key) instanceof CompoundNBT)
-				((CompoundNBT) tags.get(key)).func_197643_a((CompoundNBT) tag);
-			else
-				tags.put(key, tag.func_74737_b());
-		}
-		return this;
 	}
 
 	@Override

@@ -13,10 +13,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 		this.field_197576_a = alwaysShow;
 	}
 
-	public boolean func_197575_f() {
-		return field_197576_a;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

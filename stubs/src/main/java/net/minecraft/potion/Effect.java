@@ -3,7 +3,6 @@ package net.minecraft.potion;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.util.DamageSource;
@@ -40,10 +39,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		}
 	}
 
-	public void func_180793_a(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		func_76394_a(entity, amplifier);
-	}
-
 	/** Whether the effect acts in this tick, given the ticks left. */
 	public boolean func_76397_a(int duration, int amplifier) {
 		if (this == Effects.field_76428_l) {
@@ -75,30 +70,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		if (field_210742_c == null)
 			field_210742_c = getRegistryName() == null ? "effect.unregistered" : "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
 		return field_210742_c;
-	}
-
-	public EffectType func_220303_e() {
-		return field_220305_b;
-	}
-
-	public boolean func_188408_i() {
-		return field_220305_b == EffectType.BENEFICIAL;
-	}
-
-	public int func_76401_j() {
-		return field_76414_N;
-	}
-
-	public boolean shouldRender(EffectInstance effect) {
-		return true;
-	}
-
-	public boolean shouldRenderInvText(EffectInstance effect) {
-		return true;
-	}
-
-	public boolean shouldRenderHUD(EffectInstance effect) {
-		return true;
 	}
 
 	@Override

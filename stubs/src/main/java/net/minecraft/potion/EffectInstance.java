@@ -78,18 +78,6 @@ public class EffectInstance implements Comparable<EffectInstance> {
 		return field_76461_c;
 	}
 
-	public boolean func_82720_e() {
-		return field_82723_d;
-	}
-
-	public boolean func_188418_e() {
-		return field_188421_h;
-	}
-
-	public boolean func_205348_f() {
-		return field_205349_i;
-	}
-
 	/** One tick on the entity: the effect acts when ready, then a tick is taken off; answers whether any are left. */
 	public boolean func_76455_a(LivingEntity entity, Runnable onChanged) {
 		if (field_76460_b > 0) {

@@ -10,27 +10,11 @@ public class ActionResult<T> {
 		this.field_188400_b = result;
 	}
 
-	public ActionResultType func_188397_a() {
-		return field_188399_a;
-	}
-
 	public T func_188398_b() {
 		return field_188400_b;
 	}
 
-	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
-	}
-
-	public static <T> ActionResult<T> func_226249_b_(T result) {
-		return new ActionResult<>(ActionResultType.CONSUME, result);
-	}
-
 	public static <T> ActionResult<T> func_226250_c_(T result) {
 		return new ActionResult<>(ActionResultType.PASS, result);
-	}
-
-	public static <T> ActionResult<T> func_226251_d_(T result) {
-		return new ActionResult<>(ActionResultType.FAIL, result);
 	}
 }

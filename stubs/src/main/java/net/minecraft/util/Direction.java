@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the six block faces.
+// Stand-in for Minecraft (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
 package net.minecraft.util;
 
 import net.minecraft.util.math.vector.Vector3i;

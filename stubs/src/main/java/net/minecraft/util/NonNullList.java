@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -19,21 +18,12 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.field_191199_b = defaultElement;
 	}
 
-	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
 		Objects.requireNonNull(fill);
 		Object[] values = new Object[size];
 		Arrays.fill(values, fill);
 		return new NonNullList<>(Arrays.asList((E[]) values), fill);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-		return new NonNullList<>(Arrays.asList(elements), defaultElement);
 	}
 
 	@Override

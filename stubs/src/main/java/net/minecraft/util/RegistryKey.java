@@ -31,11 +31,6 @@ public class RegistryKey<T> {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(registryName + " / " + location, k -> new RegistryKey<>(registryName, location));
 	}
 
-	/** The entry's name. */
-	public ResourceLocation func_240901_a_() {
-		return field_240902_c_;
-	}
-
 	public ResourceLocation getRegistryName() {
 		return field_240901_b_;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: quarter-turn rotations about the vertical axis.
+// Stand-in for Minecraft (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
 package net.minecraft.util;
 
 public enum Rotation {

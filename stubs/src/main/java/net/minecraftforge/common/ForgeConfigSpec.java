@@ -18,11 +18,6 @@ public class ForgeConfigSpec {
 		this.values = Collections.unmodifiableMap(values);
 	}
 
-	/** Stand-in only: the values by dotted path. */
-	public Map<String, ConfigValue<?>> getValues() {
-		return values;
-	}
-
 	public static class Builder {
 		private final List<String> currentPath = new ArrayList<>();
 		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
@@ -36,10 +31,6 @@ public class ForgeConfigSpec {
 		}
 
 		public Builder translation(String translationKey) {
-			return this;
-		}
-
-		public Builder worldRestart() {
 			return this;
 		}
 

@@ -39,8 +39,4 @@ public class ModList {
 	public void addContainer(ModContainer container) {
 		containers.put(container.getModId(), container);
 	}
-
-	public boolean isLoaded(String modid) {
-		return fileById.containsKey(modid);
-	}
 }

@@ -18,10 +18,6 @@ public class ModLoadingContext {
 		this.languageExtension = languageExtension;
 	}
 
-	public ModContainer getActiveContainer() {
-		return activeContainer;
-	}
-
 	/** The id of the mod being loaded, "minecraft" outside of a mod's loading. */
 	public String getActiveNamespace() {
 		return activeContainer == null ? "minecraft" : activeContainer.getModId();

@@ -26,11 +26,6 @@ public class MatrixStack {
 		stack.pop();
 	}
 
-	/** Whether only the base transform is left. */
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
-
 	private void multiply(double[] m) {
 		double[] top = stack.peek();
 		double[] r = new double[16];

@@ -20,19 +20,9 @@ public class RenderType {
 		return new RenderType("solid", null);
 	}
 
-	/** cutout_mipped */
-	public static RenderType func_228641_d_() {
-		return new RenderType("cutout_mipped", null);
-	}
-
 	/** cutout */
 	public static RenderType func_228643_e_() {
 		return new RenderType("cutout", null);
-	}
-
-	/** translucent */
-	public static RenderType func_228645_f_() {
-		return new RenderType("translucent", null);
 	}
 
 	/** entity_cutout_no_cull */
@@ -43,10 +33,6 @@ public class RenderType {
 	/** eyes (drawn full bright) */
 	public static RenderType func_228652_i_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
 	}
 
 	@Override

@@ -5,27 +5,13 @@ import net.minecraft.client.util.InputMappings;
 
 /** A named action bound to a key. */
 public class KeyBinding {
-	private final String keyDescription;
-	private final String keyCategory;
 	private final InputMappings.Input key;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.keyDescription = description;
 		this.key = new InputMappings.Input(keyCode);
-		this.keyCategory = category;
 	}
 
 	public InputMappings.Input getKey() {
 		return key;
-	}
-
-	/** the description */
-	public String func_151464_g() {
-		return keyDescription;
-	}
-
-	/** the category */
-	public String func_151466_e() {
-		return keyCategory;
 	}
 }

@@ -22,10 +22,6 @@ public class ExperienceOrbEntity extends Entity {
 		this.field_70530_e = value;
 	}
 
-	public int func_70526_d() {
-		return field_70530_e;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -22,10 +22,6 @@ public class FallingBlockEntity extends Entity {
 		func_70107_b(x, y, z);
 	}
 
-	public BlockState func_195054_l() {
-		return field_175132_d;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		if (field_175132_d == null) {

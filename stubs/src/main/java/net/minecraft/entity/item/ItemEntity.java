@@ -28,28 +28,12 @@ public class ItemEntity extends Entity {
 		func_92058_a(stack);
 	}
 
-	public ItemStack func_92059_d() {
-		return stack;
-	}
-
 	public void func_92058_a(ItemStack stack) {
 		this.stack = stack;
 	}
 
 	public void func_174867_a(int ticks) {
 		this.field_145804_b = ticks;
-	}
-
-	public void func_174869_p() {
-		this.field_145804_b = 0;
-	}
-
-	public void func_174868_q() {
-		this.field_145804_b = 10;
-	}
-
-	public boolean func_174874_s() {
-		return field_145804_b > 0;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -14,11 +13,8 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.SwordItem;
-import net.minecraft.item.ToolItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
-import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -32,7 +28,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerContainer field_71069_bz;
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	protected FoodStats field_71100_bB = new FoodStats();
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
@@ -57,12 +52,14 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
-	public SoundCategory func_184176_by() {
-		return SoundCategory.PLAYERS;
+	public void func_70636_d() {
+		field_71071_by.func_70429_k();
+		super.func_70636_d();
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
+	@Override
+	public SoundCategory func_184176_by() {
+		return SoundCategory.PLAYERS;
 	}
 
 	public boolean func_175149_v() {
@@ -77,11 +74,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	// messages
-
-	/** A chat line to this player: recorded on the player's world as "chat <name>: text". */
-	public void func_145747_a(ITextComponent message, UUID sender) {
-		field_70170_p.events.add("chat " + name + ": " + message.getString());
-	}
 
 	/** A status line (action bar or chat) to this player: recorded like a chat line. */
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
@@ -107,28 +99,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
-	}
-
-	@Override
-	public Iterable<ItemStack> func_184193_aE() {
-		return field_71071_by.field_70460_b;
-	}
-
-	/** Strikes the entity with the held item: the attack damage attribute plus the weapon's damage, then the item's hit hook. */
-	public void func_71059_n(Entity target) {
-		ItemStack held = func_184614_ca();
-		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
-		if (held.func_77973_b() instanceof SwordItem)
-			damage += ((SwordItem) held.func_77973_b()).func_200894_d();
-		else if (held.func_77973_b() instanceof ToolItem)
-			damage += ((ToolItem) held.func_77973_b()).func_200894_d();
-		func_130011_c(target);
-		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity && !held.func_190926_b())
-			held.func_77961_a((LivingEntity) target, this);
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	/** Throws the stack out in front of the player as an item entity in the world. */
@@ -219,10 +189,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			return true;
 		}
 	};
-
-	public FoodStats func_71024_bL() {
-		return field_71100_bB;
-	}
 
 	// experience
 

@@ -85,6 +85,14 @@ public class PlayerInventory implements IInventory {
 			list.clear();
 	}
 
+	/** Each tick every stack held gets its item's inventory tick (main slots with their index; selected: the held slot). */
+	public void func_70429_k() {
+		for (NonNullList<ItemStack> list : field_184440_g)
+			for (int i = 0; i < list.size(); ++i)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+	}
+
 	/** Removes the very stack (by identity) from whichever list holds it. */
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : field_184440_g)

@@ -23,10 +23,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_192042_bX;
 	}
 
-	public ServerWorld func_71121_q() {
-		return (ServerWorld) field_70170_p;
-	}
-
 	/** Moves the player to the position in the given world (leaving the old world's entity list for the new one's). */
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world != field_70170_p) {

@@ -66,8 +66,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			damage = (int) Math.min((long) field_70146_Z.nextInt(damage / 2 + 2) + (long) damage, 2147483647L);
 		Entity shooter = func_234616_v_();
 		DamageSource source = DamageSource.func_76353_a(this, shooter == null ? this : shooter);
-		if (shooter instanceof LivingEntity)
-			((LivingEntity) shooter).func_130011_c(target);
 		if (func_70027_ad())
 			target.func_70015_d(5);
 		if (target.func_70097_a(source, (float) damage)) {
@@ -109,10 +107,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.field_70255_ao = damage;
 	}
 
-	public double func_70242_d() {
-		return field_70255_ao;
-	}
-
 	public void func_70240_a(int knockback) {
 		this.field_70256_ap = knockback;
 	}
@@ -121,16 +115,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_213872_b(byte level) {
 		this.pierceLevel = level;
-	}
-
-	public byte func_213874_s() {
-		return pierceLevel;
 	}
 
 	public enum PickupStatus {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game class the mod calls, for building and running without the game.
 package net.minecraft.entity.projectile;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -23,8 +21,6 @@ import net.minecraft.world.World;
  */
 public abstract class ProjectileEntity extends Entity {
 	@Nullable
-	private UUID field_234609_b_;
-	@Nullable
 	private Entity owner;
 	private boolean field_234611_d_;
 
@@ -34,7 +30,6 @@ public abstract class ProjectileEntity extends Entity {
 
 	public void func_212361_a(@Nullable Entity shooter) {
 		this.owner = shooter;
-		this.field_234609_b_ = shooter == null ? null : shooter.func_110124_au();
 	}
 
 	@Nullable

@@ -10,6 +10,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /** A game registry: entries by name. */
@@ -18,6 +19,9 @@ public abstract class Registry<T> implements Iterable<T> {
 	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
 	/** The key of the biome registry. */
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
+
+	/** The registry of rule test types (how ore features pick the blocks they replace). */
+	public static final Registry<IRuleTestType<?>> field_218363_D = new SimpleRegistry<>();
 
 	protected final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
@@ -40,10 +44,6 @@ public abstract class Registry<T> implements Iterable<T> {
 	@Nullable
 	public T func_82594_a(@Nullable ResourceLocation name) {
 		return entries.get(name);
-	}
-
-	public boolean func_212607_c(ResourceLocation name) {
-		return entries.containsKey(name);
 	}
 
 	@Override

@@ -53,9 +53,4 @@ public class Capability<T> {
 			throw new RuntimeException(e);
 		}
 	}
-
-	/** The instance if toCheck is this capability, else empty. */
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
-	}
 }

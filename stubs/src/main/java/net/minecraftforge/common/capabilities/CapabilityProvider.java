@@ -3,7 +3,6 @@ package net.minecraftforge.common.capabilities;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
@@ -13,7 +12,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private CapabilityDispatcher capabilities;
-	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -32,31 +30,8 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 				: new CapabilityDispatcher(event.getCapabilities(), event.getListeners(), parent);
 	}
 
-	protected final @Nullable CapabilityDispatcher getCapabilities() {
-		return capabilities;
-	}
-
-	protected final @Nullable CompoundNBT serializeCaps() {
-		return capabilities == null ? null : capabilities.serializeNBT();
-	}
-
-	protected final void deserializeCaps(CompoundNBT tag) {
-		if (capabilities != null)
-			capabilities.deserializeNBT(tag);
-	}
-
-	public void invalidateCaps() {
-		valid = false;
-		if (capabilities != null)
-			capabilities.invalidate();
-	}
-
-	public void reviveCaps() {
-		valid = true;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		return valid && capabilities != null ? capabilities.getCapability(cap, side) : LazyOptional.empty();
+		return capabilities != null ? capabilities.getCapability(cap, side) : LazyOptional.empty();
 	}
 }

@@ -1,17 +1,7 @@
 // Stand-in for Minecraft/Forge (1.16.5): a plain replacement of the game/loader class the mod calls, for building and running without the game.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
 public class Event {
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
-	public @interface HasResult {
-	}
-
 	public enum Result {
 		DENY, DEFAULT, ALLOW
 	}
@@ -34,10 +24,6 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
 		isCanceled = cancel;
-	}
-
-	public boolean hasResult() {
-		return getClass().isAnnotationPresent(HasResult.class);
 	}
 
 	public Result getResult() {

@@ -33,10 +33,6 @@ public class ModConfig {
 		return type;
 	}
 
-	public String getFileName() {
-		return fileName;
-	}
-
 	public ForgeConfigSpec getSpec() {
 		return spec;
 	}

@@ -20,15 +20,19 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
@@ -110,14 +114,18 @@ public class ExampleHost {
 			EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
 			modBus.post(attributes);
 			attributes.getAttributes().forEach(GlobalEntityTypeAttributes::put);
-			modBus.post(new FMLCommonSetupEvent(container));
+			modBus.post(new FMLCommonSetupEvent());
 			// The client side.
-			modBus.post(new FMLClientSetupEvent(Minecraft::func_71410_x, container));
+			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
 			RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 			// The server starts.
 			MinecraftServer started = new MinecraftServer();
 			ServerLifecycleHooks.handleServerAboutToStart(started);
+			// The server loads its biomes (their generation settings can be changed as each loads).
+			Registry<Biome> biomes = started.func_244267_aX().func_243612_b(Registry.field_239720_u_);
+			for (Biome biome : biomes)
+				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biomes.func_177774_c(biome), new BiomeGenerationSettingsBuilder()));
 			MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(started));
 			server = started;
 			return server;

@@ -33,10 +33,6 @@ public class ModFileScanData {
 			return new Type(internalName);
 		}
 
-		public String getInternalName() {
-			return internalName;
-		}
-
 		public String getClassName() {
 			return internalName.replace('/', '.');
 		}

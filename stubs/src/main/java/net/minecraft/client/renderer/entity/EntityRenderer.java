@@ -22,9 +22,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** the texture of the entity */
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	/** the manager */
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.vector.Vector3f;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	protected M field_77045_g;
@@ -32,10 +33,19 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return field_77045_g;
 	}
 
-	/** Poses the model, draws it with the entity's texture, then each layer. */
+	/** is shaking (the body then jitters about its yaw) */
+	protected boolean func_230495_a_(T entity) {
+		return false;
+	}
+
+	/** Turns to the entity's yaw, poses the model, draws it with the entity's texture, then each layer. */
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 		matrixStack.func_227860_a_();
+		float yaw = entityYaw;
+		if (func_230495_a_(entity))
+			yaw += (float) (Math.cos(entity.field_70173_aa * 3.25D) * Math.PI * 0.4F);
+		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - yaw));
 		matrixStack.func_227862_a_(-1.0F, -1.0F, 1.0F);
 		matrixStack.func_227861_a_(0.0D, -1.501F, 0.0D);
 		float ageInTicks = entity.field_70173_aa + partialTicks;

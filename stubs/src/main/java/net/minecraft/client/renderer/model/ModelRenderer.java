@@ -90,11 +90,6 @@ public class ModelRenderer {
 		func_228303_a_(x, y, z, width, height, depth, delta, field_78809_i);
 	}
 
-	/** add box (no growth) */
-	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
-		return func_228303_a_(x, y, z, width, height, depth, 0.0F, field_78809_i);
-	}
-
 	/** add a named box with its own texture offset */
 	public ModelRenderer func_217178_a(String partName, float x, float y, float z, int width, int height, int depth, float delta, int texX, int texY) {
 		func_78784_a(texX, texY);
@@ -122,11 +117,6 @@ public class ModelRenderer {
 		this.field_78800_c = other.field_78800_c;
 		this.field_78797_d = other.field_78797_d;
 		this.field_78798_e = other.field_78798_e;
-	}
-
-	/** Stand-in only: the boxes added to this part (not its children's). */
-	public List<ModelBox> getBoxes() {
-		return cubeList;
 	}
 
 	/** render (white) */

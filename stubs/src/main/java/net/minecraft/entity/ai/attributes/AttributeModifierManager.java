@@ -28,9 +28,4 @@ public class AttributeModifierManager {
 		ModifiableAttributeInstance instance = func_233779_a_(attribute);
 		return instance != null ? instance.func_111126_e() : field_233780_d_.func_233804_a_(attribute);
 	}
-
-	public double func_233797_d_(Attribute attribute) {
-		ModifiableAttributeInstance instance = func_233779_a_(attribute);
-		return instance != null ? instance.func_111125_b() : field_233780_d_.func_233804_a_(attribute);
-	}
 }

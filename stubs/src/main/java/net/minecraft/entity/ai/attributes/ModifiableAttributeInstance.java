@@ -10,14 +10,6 @@ public class ModifiableAttributeInstance {
 		this.field_111132_f = attribute.func_111108_a();
 	}
 
-	public Attribute func_111123_a() {
-		return field_111136_b;
-	}
-
-	public double func_111125_b() {
-		return field_111132_f;
-	}
-
 	public void func_111128_a(double baseValue) {
 		this.field_111132_f = baseValue;
 	}

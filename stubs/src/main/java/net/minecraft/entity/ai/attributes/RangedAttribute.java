@@ -11,14 +11,6 @@ public class RangedAttribute extends Attribute {
 		this.field_111118_b = max;
 	}
 
-	public double func_233832_b_() {
-		return field_111120_a;
-	}
-
-	public double func_233833_c_() {
-		return field_111118_b;
-	}
-
 	@Override
 	public double func_111109_a(double value) {
 		return Math.max(field_111120_a, Math.min(field_111118_b, value));

@@ -7,7 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Stream;
 
 /** The goals of a mob in priority order; each tick it stops, starts and ticks them (a flag is held by one goal). */
 public class GoalSelector {
@@ -16,19 +15,6 @@ public class GoalSelector {
 
 	public void func_75776_a(int priority, Goal goal) {
 		field_220892_d.add(new PrioritizedGoal(priority, goal));
-	}
-
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal p : new ArrayList<>(field_220892_d))
-			if (p.func_220767_j() == goal) {
-				p.func_75251_c();
-				field_220892_d.remove(p);
-			}
-		field_220891_c.values().removeIf(p -> p.func_220767_j() == goal);
-	}
-
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return field_220892_d.stream().filter(PrioritizedGoal::func_220773_g);
 	}
 
 	public void func_75774_a() {

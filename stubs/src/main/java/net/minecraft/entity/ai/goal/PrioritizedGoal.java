@@ -67,10 +67,6 @@ public class PrioritizedGoal extends Goal {
 		return field_220775_b;
 	}
 
-	public Goal func_220767_j() {
-		return field_220774_a;
-	}
-
 	@Override
 	public String toString() {
 		return field_220775_b + ":" + field_220774_a;

@@ -12,6 +12,7 @@ import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, EntityRenderer<?>> builtRenderers = new LinkedHashMap<>();
 
 	/** Remembers the factory; the renderer is built when the client loads its renderers. */
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
@@ -23,12 +24,15 @@ public class RenderingRegistry {
 	/** Builds every registered renderer into the manager. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void loadEntityRenderers(EntityRendererManager manager) {
-		for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : entityRenderers.entrySet())
-			manager.func_229087_a_((EntityType) e.getKey(), (EntityRenderer) e.getValue().createRenderFor(manager));
+		for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : entityRenderers.entrySet()) {
+			EntityRenderer renderer = e.getValue().createRenderFor(manager);
+			manager.func_229087_a_((EntityType) e.getKey(), renderer);
+			builtRenderers.put(e.getKey(), renderer);
+		}
 	}
 
-	/** Stand-in only: the registered factories by entity type. */
-	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(entityRenderers);
+	/** Stand-in only: the renderers built (when the client loaded them), by entity type. */
+	public static Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
+		return Collections.unmodifiableMap(builtRenderers);
 	}
 }

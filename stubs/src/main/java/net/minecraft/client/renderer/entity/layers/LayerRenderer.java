@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
 
 public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
 	private final IEntityRenderer<T, M> field_215335_a;
@@ -19,11 +18,6 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 	/** the renderer's model */
 	public M func_215332_c() {
 		return field_215335_a.func_217764_d();
-	}
-
-	/** the renderer's texture for the entity */
-	protected ResourceLocation func_229139_a_(T entity) {
-		return field_215335_a.func_110775_a(entity);
 	}
 
 	/** render */

@@ -1,0 +1,46 @@
+package net.mcreator.wrd.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.mcreator.wrd.WrdModVariables;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.ExampleHost;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The block hooks, run through the mod as the loader starts it: a scheduled tick, a right click, an
+ * entity inside a block and a drop fallback each reach the code the block names.
+ */
+class BlockHooksTest {
+	private final BlockPos pos = new BlockPos(0, 64, 0);
+	private ServerWorld world;
+
+	@BeforeAll
+	static void startMod() {
+		ExampleHost.start();
+	}
+
+	@BeforeEach
+	void freshWorld() {
+		world = ExampleHost.newWorld();
+	}
+
+	@Test
+	void glacierIdentifierFallsBackToSnowyStone() {
+		List<ItemStack> drops = GlacierIdentifierBlock.block.func_220076_a(GlacierIdentifierBlock.block.func_176223_P(), new LootContext.Builder(world));
+		assertEquals(1, drops.size());
+		assertSame(new ItemStack(SnowyStoneBlock.block).func_77973_b(), drops.get(0).func_77973_b());
+	}
+}
