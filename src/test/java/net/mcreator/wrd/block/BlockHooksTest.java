@@ -38,6 +38,20 @@ class BlockHooksTest {
 	}
 
 	@Test
+	void placedLightStepsDownOnItsScheduledTick() {
+		world.func_180501_a(pos, Light15Block.block.func_176223_P(), 3);
+		ExampleHost.tick(world, 15);
+		assertSame(Light14Block.block, world.func_180495_p(pos).func_177230_c());
+	}
+
+	@Test
+	void lastLightStepLeavesAir() {
+		world.func_180501_a(pos, Light1Block.block.func_176223_P(), 3);
+		ExampleHost.tick(world, 15);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+	}
+
+	@Test
 	void glacierIdentifierFallsBackToSnowyStone() {
 		List<ItemStack> drops = GlacierIdentifierBlock.block.func_220076_a(GlacierIdentifierBlock.block.func_176223_P(), new LootContext.Builder(world));
 		assertEquals(1, drops.size());

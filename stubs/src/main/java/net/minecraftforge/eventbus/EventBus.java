@@ -11,45 +11,48 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** Delivers each posted event to the listeners whose event type it is an instance of, in the order they were added. */
+/**
+ * Delivers each posted event, in the order the listeners were added, to those whose event type it is an instance of
+ * (for a generic event, only to listeners declared with its type argument); a canceled event goes no further.
+ */
 public class EventBus implements IEventBus {
 	private static class Listener {
 		final Object owner;
-		final Class<?> eventType; // null: not known (a plain Consumer), tried on every event
+		final Class<?> eventType; // null: not known (a plain Consumer), offered every event
 		final Class<?> genericFilter;
-		final boolean receiveCanceled;
 		final Consumer<Event> call;
 
-		Listener(Object owner, Class<?> eventType, Class<?> genericFilter, boolean receiveCanceled, Consumer<Event> call) {
+		Listener(Object owner, Class<?> eventType, Class<?> genericFilter, Consumer<Event> call) {
 			this.owner = owner;
 			this.eventType = eventType;
 			this.genericFilter = genericFilter;
-			this.receiveCanceled = receiveCanceled;
 			this.call = call;
 		}
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
+	/** Registering the same object (or class) again changes nothing. */
 	@Override
 	public void register(Object target) {
+		for (Listener l : listeners)
+			if (l.owner == target)
+				return;
 		boolean isClass = target instanceof Class;
 		Class<?> clazz = isClass ? (Class<?>) target : target.getClass();
 		for (Method method : clazz.getMethods()) {
-			SubscribeEvent sub = method.getAnnotation(SubscribeEvent.class);
-			if (sub == null || Modifier.isStatic(method.getModifiers()) != isClass)
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
 				continue;
 			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires " + method.getParameterCount()
 						+ " arguments or a non-Event argument. Event handler methods must require a single argument of an Event subtype.");
 			method.setAccessible(true);
 			Object instance = isClass ? null : target;
-			listeners.add(new Listener(target, method.getParameterTypes()[0], genericFilter(method.getGenericParameterTypes()[0]), sub.receiveCanceled(),
+			listeners.add(new Listener(target, method.getParameterTypes()[0], genericFilter(method.getGenericParameterTypes()[0]),
 					event -> invoke(method, instance, event)));
 		}
 	}
@@ -81,19 +84,7 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, null, null, false, (Consumer<Event>) consumer));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, eventType, null, receiveCancelled, (Consumer<Event>) consumer));
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-		listeners.add(new Listener(consumer, GenericEvent.class, genericClassFilter, false, (Consumer<Event>) (Consumer<?>) consumer));
+		listeners.add(new Listener(consumer, null, null, (Consumer<Event>) consumer));
 	}
 
 	@Override
@@ -104,11 +95,11 @@ public class EventBus implements IEventBus {
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : listeners) {
+			if (event.isCanceled())
+				break;
 			if (l.eventType != null && !l.eventType.isInstance(event))
 				continue;
 			if (l.genericFilter != null && !(event instanceof GenericEvent && l.genericFilter == ((GenericEvent<?>) event).getGenericType()))
-				continue;
-			if (event.isCanceled() && !l.receiveCanceled)
 				continue;
 			if (l.eventType != null) {
 				l.call.accept(event);
@@ -125,6 +116,6 @@ public class EventBus implements IEventBus {
 					throw e;
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
+		return event.isCanceled();
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -41,25 +40,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return entries.containsKey(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return entries.containsValue(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return entries.isEmpty();
 	}
 
 	@Override
@@ -83,15 +65,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(entries.values());
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-		return Collections.unmodifiableSet(entries.entrySet());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

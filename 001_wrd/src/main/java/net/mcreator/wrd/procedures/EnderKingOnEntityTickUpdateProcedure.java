@@ -97,7 +97,7 @@ public class EnderKingOnEntityTickUpdateProcedure {
 		// The empty branch means "no player within a 32-wide cube centred on the entity". In that
 		// case the cooldown does not tick and no column is scanned at all. Sorting by distance
 		// only serves findFirst here; whether any player exists is all that matters.
-		if (!world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16), null)
+		if (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 16, y - 16, z - 16, x + 16, y + 16, z + 16), null)
 				.stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Entity _entcnd) -> {

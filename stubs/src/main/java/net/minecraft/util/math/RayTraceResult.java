@@ -12,10 +12,6 @@ public abstract class RayTraceResult {
 
 	public abstract RayTraceResult.Type func_216346_c();
 
-	public Vector3d func_216347_e() {
-		return field_216354_b;
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY;
 	}

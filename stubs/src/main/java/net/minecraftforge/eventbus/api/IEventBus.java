@@ -9,10 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Consumer<T> consumer);
 
-	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-
-	<T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
-
 	void unregister(Object object);
 
 	/** Delivers the event; true if it was canceled. */

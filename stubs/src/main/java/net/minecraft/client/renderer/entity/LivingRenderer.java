@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.math.vector.Vector3f;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
@@ -33,6 +34,11 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return field_77045_g;
 	}
 
+	/** is visible (not under invisibility): the model is drawn only then (the layers are drawn either way) */
+	protected boolean func_225622_a_(T entity) {
+		return !entity.func_70644_a(Effects.field_76441_p);
+	}
+
 	/** is shaking (the body then jitters about its yaw) */
 	protected boolean func_230495_a_(T entity) {
 		return false;
@@ -51,8 +57,9 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		float ageInTicks = entity.field_70173_aa + partialTicks;
 		field_77045_g.func_212843_a_(entity, 0.0F, 0.0F, partialTicks);
 		field_77045_g.func_225597_a_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, 0.0F);
-		field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(field_77045_g.func_228282_a_(func_110775_a(entity))), packedLight,
-				OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+		if (func_225622_a_(entity))
+			field_77045_g.func_225598_a_(matrixStack, buffer.getBuffer(field_77045_g.func_228282_a_(func_110775_a(entity))), packedLight,
+					OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 		for (LayerRenderer<T, M> layer : field_177097_h)
 			layer.func_225628_a_(matrixStack, buffer, packedLight, entity, 0.0F, 0.0F, partialTicks, ageInTicks, 0.0F, 0.0F);
 		matrixStack.func_227865_b_();
