@@ -3,6 +3,7 @@ package net.mcreator.wrd.entity;
 import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.BulkyAncientSkeletonRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -25,6 +26,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -125,6 +127,11 @@ public class BulkyAncientSkeletonEntity extends WrdModElements.ModElement {
 		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:bulky_skeleton_death"));
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:bulky_skeleton_step")), 0.15f, 1);
 		}
 	}
 }

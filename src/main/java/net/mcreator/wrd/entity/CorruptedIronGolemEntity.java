@@ -118,11 +118,6 @@ public class CorruptedIronGolemEntity extends WrdModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
-		}
-
-		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}

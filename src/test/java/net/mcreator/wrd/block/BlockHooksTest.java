@@ -52,6 +52,24 @@ class BlockHooksTest {
 	}
 
 	@Test
+	void rightClickingTheEntranceRunsItsProcedure() {
+		ServerPlayerEntity player = ExampleHost.newPlayer(world);
+		world.func_180501_a(pos, DungeonEntranceBlock.block.func_176223_P(), 3);
+		WrdModVariables.MapVariables.get(world).IDDungeonType = -1;
+		DungeonEntranceBlock.block.func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
+		assertTrue(world.events.stream().anyMatch(e -> e.startsWith("chat ") && e.contains("Select a dungeon")), world.events.toString());
+	}
+
+	@Test
+	void entityInsideSpikesIsHurt() {
+		ServerPlayerEntity player = ExampleHost.newPlayer(world);
+		world.func_180501_a(pos, SpikesBlock.block.func_176223_P(), 3);
+		float before = player.func_110143_aJ();
+		SpikesBlock.block.func_196262_a(world.func_180495_p(pos), world, pos, player);
+		assertEquals(before - 4, player.func_110143_aJ(), 0.001);
+	}
+
+	@Test
 	void glacierIdentifierFallsBackToSnowyStone() {
 		List<ItemStack> drops = GlacierIdentifierBlock.block.func_220076_a(GlacierIdentifierBlock.block.func_176223_P(), new LootContext.Builder(world));
 		assertEquals(1, drops.size());

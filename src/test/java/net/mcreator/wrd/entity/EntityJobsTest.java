@@ -49,8 +49,8 @@ public class EntityJobsTest {
 	}
 
 	private static <T extends Entity> List<T> around(ServerWorld world, Class<T> type, Entity centre) {
-		return world.func_175647_a(type, new AxisAlignedBB(centre.func_226277_ct_() - 8, centre.func_226278_cu_() - 8, centre.func_226281_cx_() - 8,
-				centre.func_226277_ct_() + 8, centre.func_226278_cu_() + 8, centre.func_226281_cx_() + 8), null);
+		return world.func_175647_a(type, new AxisAlignedBB(centre.func_226277_ct_() - 64, centre.func_226278_cu_() - 64, centre.func_226281_cx_() - 64,
+				centre.func_226277_ct_() + 64, centre.func_226278_cu_() + 64, centre.func_226281_cx_() + 64), null);
 	}
 
 	@Test
@@ -80,13 +80,25 @@ public class EntityJobsTest {
 	}
 
 	@Test
+	void finalBossStageChangesToTheNextStageOnlyBelowFiftyHealth() {
+		ServerWorld world = ExampleHost.newWorld();
+		FinalBossPhase1Entity.CustomEntity boss = spawn(world, FinalBossPhase1Entity.entity, 0.5, 200, 0.5);
+		ExampleHost.tick(world, 5);
+		assertEquals(0, boss.getPersistentData().func_74769_h("dist"), "no stage change at full health");
+		boss.func_70606_j(40);
+		ExampleHost.tick(world, 260);
+		assertTrue(around(world, FinalBossPhase1Entity.CustomEntity.class, boss).isEmpty());
+		assertEquals(1, around(world, FinalBossPhase2Entity.CustomEntity.class, boss).size());
+	}
+
+	@Test
 	void renderersWrittenForThePartsEntitiesDrawTheirModelBoxes() {
 		ServerWorld world = ExampleHost.newWorld();
 		EntityType<?>[] types = {ArmoredArchitectEntity.entity, ArmoredArchitectMinionEntity.entity, ArmoredUndeadArchitectEntity.entity,
 				BurntPharaoComunicatorEntity.entity, CrownedArchitectMinionEntity.entity, Dirtyskeleton2Entity.entity, Dirtyskeleton3Entity.entity,
 				Dirtyskeleton4Entity.entity, EnderPeasantEntity.entity, FriendlyUndeadArchitectEntity.entity, FrostExploderEntity.entity,
-				FrostGolemEntity.entity, FrostMageEntity.entity, PetrifiedSkeletonMinionEntity.entity,
-				PetrifiedSkeletonmEntity.entity, ZombiePharaoEntity.entity, ZombieWarriorPharaoEntity.entity};
+				FrostGolemEntity.entity, FrostMageEntity.entity, MummyStage1Entity.entity, PetrifiedSkeletonMinionEntity.entity,
+				PetrifiedSkeletonmEntity.entity, ZombiePharaoComunicatorEntity.entity, ZombiePharaoEntity.entity, ZombieWarriorPharaoEntity.entity};
 		for (EntityType<?> type : types) {
 			EntityRenderer renderer = Minecraft.func_71410_x().func_175598_ae().field_78729_o.get(type);
 			assertNotNull(renderer, type.getRegistryName().toString());

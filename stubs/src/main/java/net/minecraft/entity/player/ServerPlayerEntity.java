@@ -5,6 +5,8 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
@@ -26,9 +28,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** Moves the player to the position in the given world (leaving the old world's entity list for the new one's). */
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world != field_70170_p) {
+			ServerWorld from = (ServerWorld) field_70170_p;
+			from.func_217434_e(this);
 			this.field_70170_p = world;
 			func_70012_b(x, y, z, yaw, pitch);
 			world.func_217376_c(this);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.func_234923_W_(), world.func_234923_W_()));
 		} else {
 			func_70012_b(x, y, z, yaw, pitch);
 		}

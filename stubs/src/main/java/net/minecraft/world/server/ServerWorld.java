@@ -140,4 +140,9 @@ public class ServerWorld extends World implements ISeedReader {
 		events.add("particle " + World.particleName(particle) + " at " + World.at(x, y, z) + " count " + count);
 		return count;
 	}
+
+	/** Takes a player out of this world's entity list, as when it moves to another world. */
+	public void func_217434_e(ServerPlayerEntity player) {
+		entities.remove(player);
+	}
 }

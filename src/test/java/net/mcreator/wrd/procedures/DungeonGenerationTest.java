@@ -1,0 +1,105 @@
+package net.mcreator.wrd.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.wrd.WrdModVariables;
+import net.mcreator.wrd.block.CatacombsIdentifierBlock;
+import net.mcreator.wrd.block.CryptIdentifierBlock;
+import net.mcreator.wrd.block.DungeonPart1Block;
+import net.mcreator.wrd.block.DungeonPart5Block;
+import net.mcreator.wrd.block.IllagerarchivesIdentifierBlock;
+import net.mcreator.wrd.block.InfiniteDungeonPlacerBlock;
+import net.mcreator.wrd.block.TombIdentifierBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.ExampleHost;
+
+class DungeonGenerationTest {
+	@BeforeAll
+	static void start() {
+		ExampleHost.start();
+	}
+
+	private static List<String> templates(ServerWorld world) {
+		return world.events.stream().filter(e -> e.startsWith("template ")).collect(Collectors.toList());
+	}
+
+	@Test
+	void aMarkerGrowsTheDungeonPieceByPieceInItsTheme() {
+		ServerWorld world = ExampleHost.newWorld();
+		BlockPos start = new BlockPos(0, 64, 0);
+		// Identifier blocks under the marker and under every place the first piece can put the next marker.
+		for (BlockPos p : new BlockPos[]{start, new BlockPos(0, 64, 31), new BlockPos(15, 64, 16), new BlockPos(-15, 64, 16)})
+			world.func_180501_a(new BlockPos(p.func_177958_n(), 63, p.func_177952_p()), CatacombsIdentifierBlock.block.func_176223_P(), 3);
+		world.func_180501_a(start, DungeonPart1Block.block.func_176223_P().func_206870_a(DungeonPart1Block.CustomBlock.FACING, Direction.SOUTH), 3);
+		// The marker tries every 10 ticks and builds on about one try in five.
+		for (int i = 0; i < 300 && world.func_180495_p(start).func_177230_c() != Blocks.field_150350_a; i++)
+			ExampleHost.tick(world, 10);
+		assertTrue(templates(world).get(0).startsWith("template wrd:catacombs_south_"), templates(world).toString());
+		// The first piece left at least one follow-on marker, which builds the next piece in turn.
+		for (int i = 0; i < 300 && templates(world).size() < 2; i++)
+			ExampleHost.tick(world, 10);
+		assertTrue(templates(world).size() >= 2 && templates(world).stream().allMatch(t -> t.startsWith("template wrd:catacombs_")), templates(world).toString());
+	}
+
+	/** Runs a dispatcher at a south-facing marker over the given block and returns the templates placed. */
+	private static List<String> dispatch(Block under, Consumer<Map<String, Object>> procedure) {
+		ServerWorld world = ExampleHost.newWorld();
+		BlockPos marker = new BlockPos(100, 64, 100);
+		world.func_180501_a(new BlockPos(100, 63, 100), under.func_176223_P(), 3);
+		world.func_180501_a(marker, DungeonPart5Block.block.func_176223_P().func_206870_a(DungeonPart5Block.CustomBlock.FACING, Direction.SOUTH), 3);
+		Map<String, Object> deps = new HashMap<>();
+		deps.put("world", world);
+		deps.put("x", 100);
+		deps.put("y", 64);
+		deps.put("z", 100);
+		procedure.accept(deps);
+		return templates(world);
+	}
+
+	@Test
+	void dispatchersHandOnToThePieceOfTheIdentifiedTheme() {
+		assertTrue(dispatch(IllagerarchivesIdentifierBlock.block, DungeonCrossProcedure::executeProcedure).get(0).startsWith("template wrd:illagerarchives_south_cross_"));
+		assertTrue(dispatch(CatacombsIdentifierBlock.block, DungeonLockedRoomProcedure::executeProcedure).get(0).startsWith("template wrd:catacombs_south_treasureroom_"));
+		// A theme without a treasure room closes the way with its dead end.
+		assertTrue(dispatch(TombIdentifierBlock.block, DungeonLockedRoomProcedure::executeProcedure).get(0).startsWith("template wrd:tomb_south_deadend_"));
+		assertTrue(dispatch(CryptIdentifierBlock.block, BossRoomSelectProcedure::executeProcedure).get(0).startsWith("template wrd:crypt_south_boss_nonactive"));
+		// The upper catacombs lead down into the necropolis.
+		assertTrue(dispatch(CatacombsIdentifierBlock.block, Layer2EntranceProcedure::executeProcedure).get(0).startsWith("template wrd:necropolis_south_entrance_1"));
+	}
+
+	@Test
+	void aMarkerOverAnythingButAnIdentifierBuildsNothing() {
+		assertEquals(0, dispatch(Blocks.field_150348_b, DungeonStraightProcedure::executeProcedure).size());
+	}
+
+	@Test
+	void theInfiniteDungeonsPlacersBuildRoomsOfTheRunsDungeon() {
+		ServerWorld dungeon = ExampleHost.start().createWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")));
+		WrdModVariables.MapVariables.get(dungeon).IDDungeonType = 4;
+		try {
+			dungeon.func_180501_a(new BlockPos(10, 203, 0), InfiniteDungeonPlacerBlock.block.func_176223_P().func_206870_a(InfiniteDungeonPlacerBlock.CustomBlock.FACING, Direction.EAST), 3);
+			ExampleHost.tick(dungeon, 30);
+			// The room's corner is the corner of the 21 by 21 space cleared east of the placer.
+			assertTrue(templates(dungeon).stream().anyMatch(t -> t.matches("template wrd:infinite_dungeon_themaw_room_[1-6] at 11,201,-10.*")), templates(dungeon).toString());
+		} finally {
+			WrdModVariables.MapVariables.get(dungeon).IDDungeonType = 0;
+		}
+	}
+}
