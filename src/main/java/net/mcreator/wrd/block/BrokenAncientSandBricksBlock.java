@@ -33,7 +33,7 @@ public class BrokenAncientSandBricksBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public BrokenAncientSandBricksBlock(WrdModElements instance) {
-		super(instance, 3525);
+		super(instance, 3526);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class BrokenBannerBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public BrokenBannerBlock(WrdModElements instance) {
-		super(instance, 3526);
+		super(instance, 3527);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

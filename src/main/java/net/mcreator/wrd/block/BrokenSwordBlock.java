@@ -44,7 +44,7 @@ public class BrokenSwordBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public BrokenSwordBlock(WrdModElements instance) {
-		super(instance, 3527);
+		super(instance, 3528);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

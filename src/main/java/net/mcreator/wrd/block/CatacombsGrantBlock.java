@@ -32,7 +32,7 @@ public class CatacombsGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CatacombsGrantBlock(WrdModElements instance) {
-		super(instance, 3528);
+		super(instance, 3529);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class ChandelierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public ChandelierBlock(WrdModElements instance) {
-		super(instance, 3529);
+		super(instance, 3530);
 	}
 
 	@Override

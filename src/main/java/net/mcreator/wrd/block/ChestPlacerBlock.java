@@ -32,7 +32,7 @@ public class ChestPlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public ChestPlacerBlock(WrdModElements instance) {
-		super(instance, 3530);
+		super(instance, 3531);
 	}
 
 	@Override

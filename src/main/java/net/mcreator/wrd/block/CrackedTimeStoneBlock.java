@@ -44,7 +44,7 @@ public class CrackedTimeStoneBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public CrackedTimeStoneBlock(WrdModElements instance) {
-		super(instance, 3531);
+		super(instance, 3532);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -30,7 +30,7 @@ public class CrimsonPiglinGroupSpawnBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CrimsonPiglinGroupSpawnBlock(WrdModElements instance) {
-		super(instance, 3532);
+		super(instance, 3533);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class CrimsonSkeletonGroupSpawnBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CrimsonSkeletonGroupSpawnBlock(WrdModElements instance) {
-		super(instance, 3533);
+		super(instance, 3534);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class CrossStructurePlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CrossStructurePlacerBlock(WrdModElements instance) {
-		super(instance, 3534);
+		super(instance, 3535);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class CryptGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CryptGrantBlock(WrdModElements instance) {
-		super(instance, 3535);
+		super(instance, 3536);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber0Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber0Block(WrdModElements instance) {
-		super(instance, 3536);
+		super(instance, 3537);
 	}
 
 	@Override

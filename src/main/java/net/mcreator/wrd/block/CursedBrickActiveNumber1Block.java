@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber1Block(WrdModElements instance) {
-		super(instance, 3537);
+		super(instance, 3538);
 	}
 
 	@Override

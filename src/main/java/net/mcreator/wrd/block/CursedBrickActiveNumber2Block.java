@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber2Block(WrdModElements instance) {
-		super(instance, 3538);
+		super(instance, 3539);
 	}
 
 	@Override

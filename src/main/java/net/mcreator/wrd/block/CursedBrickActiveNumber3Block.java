@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber3Block(WrdModElements instance) {
-		super(instance, 3539);
+		super(instance, 3540);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber4Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber4Block(WrdModElements instance) {
-		super(instance, 3540);
+		super(instance, 3541);
 	}
 
 	@Override

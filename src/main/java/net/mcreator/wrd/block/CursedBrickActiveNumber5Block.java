@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber5Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber5Block(WrdModElements instance) {
-		super(instance, 3541);
+		super(instance, 3542);
 	}
 
 	@Override

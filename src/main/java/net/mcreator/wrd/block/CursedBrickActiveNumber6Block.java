@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber6Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber6Block(WrdModElements instance) {
-		super(instance, 3542);
+		super(instance, 3543);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber7Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber7Block(WrdModElements instance) {
-		super(instance, 3543);
+		super(instance, 3544);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber8Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber8Block(WrdModElements instance) {
-		super(instance, 3544);
+		super(instance, 3545);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickActiveNumber9Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickActiveNumber9Block(WrdModElements instance) {
-		super(instance, 3545);
+		super(instance, 3546);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber0Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber0Block(WrdModElements instance) {
-		super(instance, 3546);
+		super(instance, 3547);
 	}
 
 	@Override

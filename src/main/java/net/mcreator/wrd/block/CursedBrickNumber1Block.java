@@ -25,7 +25,7 @@ public class CursedBrickNumber1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber1Block(WrdModElements instance) {
-		super(instance, 3547);
+		super(instance, 3548);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber21ActiveBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber21ActiveBlock(WrdModElements instance) {
-		super(instance, 3548);
+		super(instance, 3549);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class CursedBrickNumber21Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber21Block(WrdModElements instance) {
-		super(instance, 3549);
+		super(instance, 3550);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber2Block(WrdModElements instance) {
-		super(instance, 3550);
+		super(instance, 3551);
 	}
 
 	@Override

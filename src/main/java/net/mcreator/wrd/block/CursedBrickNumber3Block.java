@@ -25,7 +25,7 @@ public class CursedBrickNumber3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber3Block(WrdModElements instance) {
-		super(instance, 3551);
+		super(instance, 3552);
 	}
 
 	@Override

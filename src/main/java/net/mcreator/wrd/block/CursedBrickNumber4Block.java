@@ -25,7 +25,7 @@ public class CursedBrickNumber4Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber4Block(WrdModElements instance) {
-		super(instance, 3552);
+		super(instance, 3553);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber5Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber5Block(WrdModElements instance) {
-		super(instance, 3553);
+		super(instance, 3554);
 	}
 
 	@Override

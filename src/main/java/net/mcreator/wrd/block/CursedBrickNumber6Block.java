@@ -25,7 +25,7 @@ public class CursedBrickNumber6Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber6Block(WrdModElements instance) {
-		super(instance, 3554);
+		super(instance, 3555);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber7Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber7Block(WrdModElements instance) {
-		super(instance, 3555);
+		super(instance, 3556);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber8Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber8Block(WrdModElements instance) {
-		super(instance, 3556);
+		super(instance, 3557);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CursedBrickNumber9Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedBrickNumber9Block(WrdModElements instance) {
-		super(instance, 3557);
+		super(instance, 3558);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class CursedSepulchresGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedSepulchresGrantBlock(WrdModElements instance) {
-		super(instance, 3558);
+		super(instance, 3559);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class CursedsepulchresIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CursedsepulchresIdentifierBlock(WrdModElements instance) {
-		super(instance, 3559);
+		super(instance, 3560);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class CutSandstone3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public CutSandstone3Block(WrdModElements instance) {
-		super(instance, 3560);
+		super(instance, 3561);
 	}
 
 	@Override

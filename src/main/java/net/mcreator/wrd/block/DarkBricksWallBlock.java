@@ -25,7 +25,7 @@ public class DarkBricksWallBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DarkBricksWallBlock(WrdModElements instance) {
-		super(instance, 3561);
+		super(instance, 3562);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class DarkoakChestBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DarkoakChestBlock(WrdModElements instance) {
-		super(instance, 3562);
+		super(instance, 3563);
 	}
 
 	@Override

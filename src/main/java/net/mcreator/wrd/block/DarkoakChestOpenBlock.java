@@ -25,7 +25,7 @@ public class DarkoakChestOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DarkoakChestOpenBlock(WrdModElements instance) {
-		super(instance, 3563);
+		super(instance, 3564);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class DungeonEntranceBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonEntranceBlock(WrdModElements instance) {
-		super(instance, 3564);
+		super(instance, 3565);
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class DungeonEntranceOpenBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public DungeonEntranceOpenBlock(WrdModElements instance) {
-		super(instance, 3565);
+		super(instance, 3566);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -24,7 +24,7 @@ public class DungeonGenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonGenBlock(WrdModElements instance) {
-		super(instance, 3566);
+		super(instance, 3567);
 	}
 
 	@Override

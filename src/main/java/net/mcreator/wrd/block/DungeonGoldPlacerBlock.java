@@ -30,7 +30,7 @@ public class DungeonGoldPlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonGoldPlacerBlock(WrdModElements instance) {
-		super(instance, 3567);
+		super(instance, 3568);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class DungeonPart1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart1Block(WrdModElements instance) {
-		super(instance, 3568);
+		super(instance, 3569);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class DungeonPart2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart2Block(WrdModElements instance) {
-		super(instance, 3569);
+		super(instance, 3570);
 	}
 
 	@Override

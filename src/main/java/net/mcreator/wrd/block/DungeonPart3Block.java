@@ -39,7 +39,7 @@ public class DungeonPart3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart3Block(WrdModElements instance) {
-		super(instance, 3570);
+		super(instance, 3571);
 	}
 
 	@Override

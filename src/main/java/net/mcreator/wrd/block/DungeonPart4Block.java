@@ -39,7 +39,7 @@ public class DungeonPart4Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart4Block(WrdModElements instance) {
-		super(instance, 3571);
+		super(instance, 3572);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class DungeonPart5Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart5Block(WrdModElements instance) {
-		super(instance, 3572);
+		super(instance, 3573);
 	}
 
 	@Override

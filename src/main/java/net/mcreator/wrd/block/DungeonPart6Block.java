@@ -39,7 +39,7 @@ public class DungeonPart6Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart6Block(WrdModElements instance) {
-		super(instance, 3573);
+		super(instance, 3574);
 	}
 
 	@Override

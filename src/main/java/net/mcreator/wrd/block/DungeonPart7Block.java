@@ -32,7 +32,7 @@ public class DungeonPart7Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPart7Block(WrdModElements instance) {
-		super(instance, 3574);
+		super(instance, 3575);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class DungeonPayoutBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonPayoutBlock(WrdModElements instance) {
-		super(instance, 3575);
+		super(instance, 3576);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DungeonSelectorAquashrineActiveBlock extends WrdModElements.ModElem
 	public static final Block block = null;
 
 	public DungeonSelectorAquashrineActiveBlock(WrdModElements instance) {
-		super(instance, 3576);
+		super(instance, 3577);
 	}
 
 	@Override

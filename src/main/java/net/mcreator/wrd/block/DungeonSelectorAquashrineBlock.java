@@ -24,7 +24,7 @@ public class DungeonSelectorAquashrineBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorAquashrineBlock(WrdModElements instance) {
-		super(instance, 3577);
+		super(instance, 3578);
 	}
 
 	@Override

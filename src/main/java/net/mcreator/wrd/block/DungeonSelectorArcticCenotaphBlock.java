@@ -24,7 +24,7 @@ public class DungeonSelectorArcticCenotaphBlock extends WrdModElements.ModElemen
 	public static final Block block = null;
 
 	public DungeonSelectorArcticCenotaphBlock(WrdModElements instance) {
-		super(instance, 3578);
+		super(instance, 3579);
 	}
 
 	@Override

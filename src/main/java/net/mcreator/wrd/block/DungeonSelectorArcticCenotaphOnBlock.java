@@ -32,7 +32,7 @@ public class DungeonSelectorArcticCenotaphOnBlock extends WrdModElements.ModElem
 	public static final Block block = null;
 
 	public DungeonSelectorArcticCenotaphOnBlock(WrdModElements instance) {
-		super(instance, 3579);
+		super(instance, 3580);
 	}
 
 	@Override

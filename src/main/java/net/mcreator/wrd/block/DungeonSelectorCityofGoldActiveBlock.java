@@ -32,7 +32,7 @@ public class DungeonSelectorCityofGoldActiveBlock extends WrdModElements.ModElem
 	public static final Block block = null;
 
 	public DungeonSelectorCityofGoldActiveBlock(WrdModElements instance) {
-		super(instance, 3580);
+		super(instance, 3581);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class DungeonSelectorCityofGoldBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorCityofGoldBlock(WrdModElements instance) {
-		super(instance, 3581);
+		super(instance, 3582);
 	}
 
 	@Override

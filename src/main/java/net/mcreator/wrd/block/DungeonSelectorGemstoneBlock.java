@@ -24,7 +24,7 @@ public class DungeonSelectorGemstoneBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorGemstoneBlock(WrdModElements instance) {
-		super(instance, 3582);
+		super(instance, 3583);
 	}
 
 	@Override

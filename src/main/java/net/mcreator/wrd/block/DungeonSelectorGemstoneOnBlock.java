@@ -32,7 +32,7 @@ public class DungeonSelectorGemstoneOnBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorGemstoneOnBlock(WrdModElements instance) {
-		super(instance, 3583);
+		super(instance, 3584);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DungeonSelectorGreatTempleActiveBlock extends WrdModElements.ModEle
 	public static final Block block = null;
 
 	public DungeonSelectorGreatTempleActiveBlock(WrdModElements instance) {
-		super(instance, 3584);
+		super(instance, 3585);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class DungeonSelectorGreatTempleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorGreatTempleBlock(WrdModElements instance) {
-		super(instance, 3585);
+		super(instance, 3586);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DungeonSelectorPalaceOfTheDeadActiveBlock extends WrdModElements.Mo
 	public static final Block block = null;
 
 	public DungeonSelectorPalaceOfTheDeadActiveBlock(WrdModElements instance) {
-		super(instance, 3586);
+		super(instance, 3587);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class DungeonSelectorPalaceOfTheDeadBlock extends WrdModElements.ModEleme
 	public static final Block block = null;
 
 	public DungeonSelectorPalaceOfTheDeadBlock(WrdModElements instance) {
-		super(instance, 3587);
+		super(instance, 3588);
 	}
 
 	@Override

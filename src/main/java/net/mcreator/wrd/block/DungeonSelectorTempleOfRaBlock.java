@@ -24,7 +24,7 @@ public class DungeonSelectorTempleOfRaBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorTempleOfRaBlock(WrdModElements instance) {
-		super(instance, 3588);
+		super(instance, 3589);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DungeonSelectorTempleOfRaOnBlock extends WrdModElements.ModElement 
 	public static final Block block = null;
 
 	public DungeonSelectorTempleOfRaOnBlock(WrdModElements instance) {
-		super(instance, 3589);
+		super(instance, 3590);
 	}
 
 	@Override

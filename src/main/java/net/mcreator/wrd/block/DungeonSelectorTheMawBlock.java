@@ -24,7 +24,7 @@ public class DungeonSelectorTheMawBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorTheMawBlock(WrdModElements instance) {
-		super(instance, 3590);
+		super(instance, 3591);
 	}
 
 	@Override

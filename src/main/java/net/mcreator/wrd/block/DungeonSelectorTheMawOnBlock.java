@@ -32,7 +32,7 @@ public class DungeonSelectorTheMawOnBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonSelectorTheMawOnBlock(WrdModElements instance) {
-		super(instance, 3591);
+		super(instance, 3592);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class DungeonTimeDustPlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public DungeonTimeDustPlacerBlock(WrdModElements instance) {
-		super(instance, 3592);
+		super(instance, 3593);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class EmeraldBeaconDeactivatedBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public EmeraldBeaconDeactivatedBlock(WrdModElements instance) {
-		super(instance, 3593);
+		super(instance, 3594);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class EmptyBottleBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public EmptyBottleBlock(WrdModElements instance) {
-		super(instance, 3594);
+		super(instance, 3595);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -42,7 +42,7 @@ public class EmptySpearedStatueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public EmptySpearedStatueBlock(WrdModElements instance) {
-		super(instance, 3595);
+		super(instance, 3596);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class FaceOfGoldenTouchBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public FaceOfGoldenTouchBlock(WrdModElements instance) {
-		super(instance, 3596);
+		super(instance, 3597);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

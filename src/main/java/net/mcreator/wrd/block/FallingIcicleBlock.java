@@ -32,7 +32,7 @@ public class FallingIcicleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FallingIcicleBlock(WrdModElements instance) {
-		super(instance, 3597);
+		super(instance, 3598);
 	}
 
 	@Override

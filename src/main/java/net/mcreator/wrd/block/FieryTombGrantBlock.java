@@ -32,7 +32,7 @@ public class FieryTombGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FieryTombGrantBlock(WrdModElements instance) {
-		super(instance, 3598);
+		super(instance, 3599);
 	}
 
 	@Override

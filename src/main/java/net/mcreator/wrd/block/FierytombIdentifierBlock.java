@@ -24,7 +24,7 @@ public class FierytombIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FierytombIdentifierBlock(WrdModElements instance) {
-		super(instance, 3599);
+		super(instance, 3600);
 	}
 
 	@Override

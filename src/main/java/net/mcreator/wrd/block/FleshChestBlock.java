@@ -35,7 +35,7 @@ public class FleshChestBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FleshChestBlock(WrdModElements instance) {
-		super(instance, 3600);
+		super(instance, 3601);
 	}
 
 	@Override

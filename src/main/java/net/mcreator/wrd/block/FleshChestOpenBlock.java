@@ -25,7 +25,7 @@ public class FleshChestOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FleshChestOpenBlock(WrdModElements instance) {
-		super(instance, 3601);
+		super(instance, 3602);
 	}
 
 	@Override

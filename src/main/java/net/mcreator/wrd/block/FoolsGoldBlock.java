@@ -44,7 +44,7 @@ public class FoolsGoldBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public FoolsGoldBlock(WrdModElements instance) {
-		super(instance, 3602);
+		super(instance, 3603);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -32,7 +32,7 @@ public class ForgeGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public ForgeGrantBlock(WrdModElements instance) {
-		super(instance, 3603);
+		super(instance, 3604);
 	}
 
 	@Override

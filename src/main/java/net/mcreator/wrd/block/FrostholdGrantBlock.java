@@ -32,7 +32,7 @@ public class FrostholdGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FrostholdGrantBlock(WrdModElements instance) {
-		super(instance, 3604);
+		super(instance, 3605);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class FullSpearedStatueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public FullSpearedStatueBlock(WrdModElements instance) {
-		super(instance, 3605);
+		super(instance, 3606);
 	}
 
 	@Override

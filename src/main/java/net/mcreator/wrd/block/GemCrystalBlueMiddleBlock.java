@@ -33,7 +33,7 @@ public class GemCrystalBlueMiddleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalBlueMiddleBlock(WrdModElements instance) {
-		super(instance, 3606);
+		super(instance, 3607);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemCrystalGreenMiddleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalGreenMiddleBlock(WrdModElements instance) {
-		super(instance, 3607);
+		super(instance, 3608);
 	}
 
 	@Override

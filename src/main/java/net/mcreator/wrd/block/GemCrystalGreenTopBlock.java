@@ -33,7 +33,7 @@ public class GemCrystalGreenTopBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalGreenTopBlock(WrdModElements instance) {
-		super(instance, 3608);
+		super(instance, 3609);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemCrystalRedMiddleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalRedMiddleBlock(WrdModElements instance) {
-		super(instance, 3609);
+		super(instance, 3610);
 	}
 
 	@Override

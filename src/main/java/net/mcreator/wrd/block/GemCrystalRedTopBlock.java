@@ -33,7 +33,7 @@ public class GemCrystalRedTopBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalRedTopBlock(WrdModElements instance) {
-		super(instance, 3610);
+		super(instance, 3611);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemCrystalYellowMiddleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalYellowMiddleBlock(WrdModElements instance) {
-		super(instance, 3611);
+		super(instance, 3612);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemCrystalYellowTopBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemCrystalYellowTopBlock(WrdModElements instance) {
-		super(instance, 3612);
+		super(instance, 3613);
 	}
 
 	@Override

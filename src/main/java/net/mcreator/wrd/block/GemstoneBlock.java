@@ -25,7 +25,7 @@ public class GemstoneBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneBlock(WrdModElements instance) {
-		super(instance, 3613);
+		super(instance, 3614);
 	}
 
 	@Override

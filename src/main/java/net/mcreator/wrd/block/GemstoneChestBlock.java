@@ -35,7 +35,7 @@ public class GemstoneChestBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneChestBlock(WrdModElements instance) {
-		super(instance, 3614);
+		super(instance, 3615);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class GemstoneChestOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneChestOpenBlock(WrdModElements instance) {
-		super(instance, 3615);
+		super(instance, 3616);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemstoneCrystalBlueTopBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneCrystalBlueTopBlock(WrdModElements instance) {
-		super(instance, 3616);
+		super(instance, 3617);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemstoneCrystalsGreenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneCrystalsGreenBlock(WrdModElements instance) {
-		super(instance, 3617);
+		super(instance, 3618);
 	}
 
 	@Override

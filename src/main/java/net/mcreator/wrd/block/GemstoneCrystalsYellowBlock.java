@@ -33,7 +33,7 @@ public class GemstoneCrystalsYellowBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneCrystalsYellowBlock(WrdModElements instance) {
-		super(instance, 3618);
+		super(instance, 3619);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemstoneDoorBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneDoorBlock(WrdModElements instance) {
-		super(instance, 3619);
+		super(instance, 3620);
 	}
 
 	@Override

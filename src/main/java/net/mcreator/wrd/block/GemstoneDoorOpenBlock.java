@@ -25,7 +25,7 @@ public class GemstoneDoorOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneDoorOpenBlock(WrdModElements instance) {
-		super(instance, 3620);
+		super(instance, 3621);
 	}
 
 	@Override

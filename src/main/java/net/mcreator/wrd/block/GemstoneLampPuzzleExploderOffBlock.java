@@ -25,7 +25,7 @@ public class GemstoneLampPuzzleExploderOffBlock extends WrdModElements.ModElemen
 	public static final Block block = null;
 
 	public GemstoneLampPuzzleExploderOffBlock(WrdModElements instance) {
-		super(instance, 3621);
+		super(instance, 3622);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GemstoneLampPuzzleExploderOnBlock extends WrdModElements.ModElement
 	public static final Block block = null;
 
 	public GemstoneLampPuzzleExploderOnBlock(WrdModElements instance) {
-		super(instance, 3622);
+		super(instance, 3623);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class GemstoneLampPuzzleOffBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneLampPuzzleOffBlock(WrdModElements instance) {
-		super(instance, 3623);
+		super(instance, 3624);
 	}
 
 	@Override

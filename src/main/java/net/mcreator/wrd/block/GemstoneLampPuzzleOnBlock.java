@@ -25,7 +25,7 @@ public class GemstoneLampPuzzleOnBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GemstoneLampPuzzleOnBlock(WrdModElements instance) {
-		super(instance, 3624);
+		super(instance, 3625);
 	}
 
 	@Override

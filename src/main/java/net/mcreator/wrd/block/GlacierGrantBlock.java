@@ -32,7 +32,7 @@ public class GlacierGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GlacierGrantBlock(WrdModElements instance) {
-		super(instance, 3625);
+		super(instance, 3626);
 	}
 
 	@Override

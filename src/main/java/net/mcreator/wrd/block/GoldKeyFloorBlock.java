@@ -44,7 +44,7 @@ public class GoldKeyFloorBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldKeyFloorBlock(WrdModElements instance) {
-		super(instance, 3626);
+		super(instance, 3627);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -25,7 +25,7 @@ public class GoldenAncientSandBrazierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GoldenAncientSandBrazierBlock(WrdModElements instance) {
-		super(instance, 3627);
+		super(instance, 3628);
 	}
 
 	@Override

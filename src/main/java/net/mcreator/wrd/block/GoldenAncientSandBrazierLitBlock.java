@@ -25,7 +25,7 @@ public class GoldenAncientSandBrazierLitBlock extends WrdModElements.ModElement 
 	public static final Block block = null;
 
 	public GoldenAncientSandBrazierLitBlock(WrdModElements instance) {
-		super(instance, 3628);
+		super(instance, 3629);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class GoldenBlackstoneButtonBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GoldenBlackstoneButtonBlock(WrdModElements instance) {
-		super(instance, 3629);
+		super(instance, 3630);
 	}
 
 	@Override

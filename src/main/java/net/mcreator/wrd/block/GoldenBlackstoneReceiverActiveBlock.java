@@ -25,7 +25,7 @@ public class GoldenBlackstoneReceiverActiveBlock extends WrdModElements.ModEleme
 	public static final Block block = null;
 
 	public GoldenBlackstoneReceiverActiveBlock(WrdModElements instance) {
-		super(instance, 3630);
+		super(instance, 3631);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class GoldenBlackstonebuttonPressedBlock extends WrdModElements.ModElemen
 	public static final Block block = null;
 
 	public GoldenBlackstonebuttonPressedBlock(WrdModElements instance) {
-		super(instance, 3631);
+		super(instance, 3632);
 	}
 
 	@Override

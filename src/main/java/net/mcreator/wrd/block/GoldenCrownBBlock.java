@@ -48,7 +48,7 @@ public class GoldenCrownBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenCrownBBlock(WrdModElements instance) {
-		super(instance, 3632);
+		super(instance, 3633);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

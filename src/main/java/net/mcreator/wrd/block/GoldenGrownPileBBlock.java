@@ -48,7 +48,7 @@ public class GoldenGrownPileBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenGrownPileBBlock(WrdModElements instance) {
-		super(instance, 3633);
+		super(instance, 3634);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

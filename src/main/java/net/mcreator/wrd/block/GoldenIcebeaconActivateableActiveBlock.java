@@ -25,7 +25,7 @@ public class GoldenIcebeaconActivateableActiveBlock extends WrdModElements.ModEl
 	public static final Block block = null;
 
 	public GoldenIcebeaconActivateableActiveBlock(WrdModElements instance) {
-		super(instance, 3634);
+		super(instance, 3635);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GoldenIcebeaconActivateableBlock extends WrdModElements.ModElement 
 	public static final Block block = null;
 
 	public GoldenIcebeaconActivateableBlock(WrdModElements instance) {
-		super(instance, 3635);
+		super(instance, 3636);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class GoldenNecklaceBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenNecklaceBBlock(WrdModElements instance) {
-		super(instance, 3636);
+		super(instance, 3637);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -48,7 +48,7 @@ public class GoldenNecklacePileBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenNecklacePileBBlock(WrdModElements instance) {
-		super(instance, 3637);
+		super(instance, 3638);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -47,7 +47,7 @@ public class GoldenRingBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenRingBBlock(WrdModElements instance) {
-		super(instance, 3638);
+		super(instance, 3639);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

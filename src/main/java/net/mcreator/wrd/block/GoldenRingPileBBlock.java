@@ -48,7 +48,7 @@ public class GoldenRingPileBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenRingPileBBlock(WrdModElements instance) {
-		super(instance, 3639);
+		super(instance, 3640);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -48,7 +48,7 @@ public class GoldenScepterBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenScepterBBlock(WrdModElements instance) {
-		super(instance, 3640);
+		super(instance, 3641);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -48,7 +48,7 @@ public class GoldenScepterPileBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenScepterPileBBlock(WrdModElements instance) {
-		super(instance, 3641);
+		super(instance, 3642);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

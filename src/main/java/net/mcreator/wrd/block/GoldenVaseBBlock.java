@@ -47,7 +47,7 @@ public class GoldenVaseBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenVaseBBlock(WrdModElements instance) {
-		super(instance, 3642);
+		super(instance, 3643);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

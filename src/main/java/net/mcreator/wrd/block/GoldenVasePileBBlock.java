@@ -48,7 +48,7 @@ public class GoldenVasePileBBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldenVasePileBBlock(WrdModElements instance) {
-		super(instance, 3643);
+		super(instance, 3644);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class GoldskullBlockBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public GoldskullBlockBlock(WrdModElements instance) {
-		super(instance, 3644);
+		super(instance, 3645);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

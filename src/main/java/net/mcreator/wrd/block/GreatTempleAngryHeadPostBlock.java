@@ -25,7 +25,7 @@ public class GreatTempleAngryHeadPostBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreatTempleAngryHeadPostBlock(WrdModElements instance) {
-		super(instance, 3645);
+		super(instance, 3646);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class GreatTempleAngrySnakeheadPreAttackBlock extends WrdModElements.ModE
 	public static final Block block = null;
 
 	public GreatTempleAngrySnakeheadPreAttackBlock(WrdModElements instance) {
-		super(instance, 3646);
+		super(instance, 3647);
 	}
 
 	@Override

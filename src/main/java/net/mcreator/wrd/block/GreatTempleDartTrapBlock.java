@@ -25,7 +25,7 @@ public class GreatTempleDartTrapBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreatTempleDartTrapBlock(WrdModElements instance) {
-		super(instance, 3647);
+		super(instance, 3648);
 	}
 
 	@Override

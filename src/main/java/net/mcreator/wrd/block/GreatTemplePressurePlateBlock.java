@@ -33,7 +33,7 @@ public class GreatTemplePressurePlateBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreatTemplePressurePlateBlock(WrdModElements instance) {
-		super(instance, 3648);
+		super(instance, 3649);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GreatTempleSnakeheadBlueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreatTempleSnakeheadBlueBlock(WrdModElements instance) {
-		super(instance, 3649);
+		super(instance, 3650);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class GreattempleChestBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreattempleChestBlock(WrdModElements instance) {
-		super(instance, 3650);
+		super(instance, 3651);
 	}
 
 	@Override

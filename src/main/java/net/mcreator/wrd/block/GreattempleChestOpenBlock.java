@@ -25,7 +25,7 @@ public class GreattempleChestOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public GreattempleChestOpenBlock(WrdModElements instance) {
-		super(instance, 3651);
+		super(instance, 3652);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class HalfSpearedStatueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public HalfSpearedStatueBlock(WrdModElements instance) {
-		super(instance, 3652);
+		super(instance, 3653);
 	}
 
 	@Override

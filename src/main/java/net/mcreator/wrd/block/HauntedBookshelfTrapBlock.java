@@ -25,7 +25,7 @@ public class HauntedBookshelfTrapBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public HauntedBookshelfTrapBlock(WrdModElements instance) {
-		super(instance, 3653);
+		super(instance, 3654);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class HauntedBookshelfTrappedBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public HauntedBookshelfTrappedBlock(WrdModElements instance) {
-		super(instance, 3654);
+		super(instance, 3655);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -25,7 +25,7 @@ public class IceDirectorBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public IceDirectorBlock(WrdModElements instance) {
-		super(instance, 3655);
+		super(instance, 3656);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class IceFlameThrowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public IceFlameThrowerBlock(WrdModElements instance) {
-		super(instance, 3656);
+		super(instance, 3657);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class IceProjectorBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public IceProjectorBlock(WrdModElements instance) {
-		super(instance, 3657);
+		super(instance, 3658);
 	}
 
 	@Override

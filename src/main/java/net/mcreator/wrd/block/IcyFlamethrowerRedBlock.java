@@ -49,7 +49,7 @@ public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public IcyFlamethrowerRedBlock(WrdModElements instance) {
-		super(instance, 3658);
+		super(instance, 3659);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

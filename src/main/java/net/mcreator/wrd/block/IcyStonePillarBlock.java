@@ -25,7 +25,7 @@ public class IcyStonePillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public IcyStonePillarBlock(WrdModElements instance) {
-		super(instance, 3659);
+		super(instance, 3660);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class IllagerArchivesGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public IllagerArchivesGrantBlock(WrdModElements instance) {
-		super(instance, 3660);
+		super(instance, 3661);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class InfiniteDungeonExitPortalBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public InfiniteDungeonExitPortalBlock(WrdModElements instance) {
-		super(instance, 3661);
+		super(instance, 3662);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class InfiniteDungeonPlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public InfiniteDungeonPlacerBlock(WrdModElements instance) {
-		super(instance, 3662);
+		super(instance, 3663);
 	}
 
 	@Override

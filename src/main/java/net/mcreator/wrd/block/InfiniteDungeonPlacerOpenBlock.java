@@ -24,7 +24,7 @@ public class InfiniteDungeonPlacerOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public InfiniteDungeonPlacerOpenBlock(WrdModElements instance) {
-		super(instance, 3663);
+		super(instance, 3664);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class InfiniteDungeonResetterBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public InfiniteDungeonResetterBlock(WrdModElements instance) {
-		super(instance, 3664);
+		super(instance, 3665);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class InfiniteDungeonTimeStatueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public InfiniteDungeonTimeStatueBlock(WrdModElements instance) {
-		super(instance, 3665);
+		super(instance, 3666);
 	}
 
 	@Override

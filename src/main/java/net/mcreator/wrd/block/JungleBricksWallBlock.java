@@ -25,7 +25,7 @@ public class JungleBricksWallBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public JungleBricksWallBlock(WrdModElements instance) {
-		super(instance, 3666);
+		super(instance, 3667);
 	}
 
 	@Override

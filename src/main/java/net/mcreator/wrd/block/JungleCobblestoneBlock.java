@@ -25,7 +25,7 @@ public class JungleCobblestoneBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public JungleCobblestoneBlock(WrdModElements instance) {
-		super(instance, 3667);
+		super(instance, 3668);
 	}
 
 	@Override

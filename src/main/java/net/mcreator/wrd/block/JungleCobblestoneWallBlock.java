@@ -25,7 +25,7 @@ public class JungleCobblestoneWallBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public JungleCobblestoneWallBlock(WrdModElements instance) {
-		super(instance, 3668);
+		super(instance, 3669);
 	}
 
 	@Override

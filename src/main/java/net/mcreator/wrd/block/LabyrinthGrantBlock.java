@@ -32,7 +32,7 @@ public class LabyrinthGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public LabyrinthGrantBlock(WrdModElements instance) {
-		super(instance, 3669);
+		super(instance, 3670);
 	}
 
 	@Override

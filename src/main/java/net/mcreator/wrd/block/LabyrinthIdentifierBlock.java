@@ -24,7 +24,7 @@ public class LabyrinthIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public LabyrinthIdentifierBlock(WrdModElements instance) {
-		super(instance, 3670);
+		super(instance, 3671);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class LargeDungeonGoldPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public LargeDungeonGoldPileBlock(WrdModElements instance) {
-		super(instance, 3671);
+		super(instance, 3672);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

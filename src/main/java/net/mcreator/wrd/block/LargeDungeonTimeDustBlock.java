@@ -48,7 +48,7 @@ public class LargeDungeonTimeDustBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public LargeDungeonTimeDustBlock(WrdModElements instance) {
-		super(instance, 3672);
+		super(instance, 3673);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -48,7 +48,7 @@ public class LargeGemPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public LargeGemPileBlock(WrdModElements instance) {
-		super(instance, 3673);
+		super(instance, 3674);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

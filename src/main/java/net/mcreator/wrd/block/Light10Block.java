@@ -32,7 +32,7 @@ public class Light10Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light10Block(WrdModElements instance) {
-		super(instance, 3674);
+		super(instance, 3675);
 	}
 
 	@Override

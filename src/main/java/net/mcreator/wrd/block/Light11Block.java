@@ -32,7 +32,7 @@ public class Light11Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light11Block(WrdModElements instance) {
-		super(instance, 3675);
+		super(instance, 3676);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light12Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light12Block(WrdModElements instance) {
-		super(instance, 3676);
+		super(instance, 3677);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light13Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light13Block(WrdModElements instance) {
-		super(instance, 3677);
+		super(instance, 3678);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light14Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light14Block(WrdModElements instance) {
-		super(instance, 3678);
+		super(instance, 3679);
 	}
 
 	@Override

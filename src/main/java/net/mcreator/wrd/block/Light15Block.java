@@ -32,7 +32,7 @@ public class Light15Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light15Block(WrdModElements instance) {
-		super(instance, 3679);
+		super(instance, 3680);
 	}
 
 	@Override

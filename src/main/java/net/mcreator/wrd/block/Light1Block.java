@@ -32,7 +32,7 @@ public class Light1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light1Block(WrdModElements instance) {
-		super(instance, 3680);
+		super(instance, 3681);
 	}
 
 	@Override

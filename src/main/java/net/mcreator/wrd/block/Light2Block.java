@@ -32,7 +32,7 @@ public class Light2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light2Block(WrdModElements instance) {
-		super(instance, 3681);
+		super(instance, 3682);
 	}
 
 	@Override

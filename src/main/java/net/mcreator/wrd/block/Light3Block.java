@@ -32,7 +32,7 @@ public class Light3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light3Block(WrdModElements instance) {
-		super(instance, 3682);
+		super(instance, 3683);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light4Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light4Block(WrdModElements instance) {
-		super(instance, 3683);
+		super(instance, 3684);
 	}
 
 	@Override

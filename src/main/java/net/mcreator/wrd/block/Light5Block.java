@@ -32,7 +32,7 @@ public class Light5Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light5Block(WrdModElements instance) {
-		super(instance, 3684);
+		super(instance, 3685);
 	}
 
 	@Override

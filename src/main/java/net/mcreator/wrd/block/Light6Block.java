@@ -32,7 +32,7 @@ public class Light6Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light6Block(WrdModElements instance) {
-		super(instance, 3685);
+		super(instance, 3686);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light7Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light7Block(WrdModElements instance) {
-		super(instance, 3686);
+		super(instance, 3687);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class Light8Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light8Block(WrdModElements instance) {
-		super(instance, 3687);
+		super(instance, 3688);
 	}
 
 	@Override

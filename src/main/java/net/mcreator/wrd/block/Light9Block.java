@@ -32,7 +32,7 @@ public class Light9Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public Light9Block(WrdModElements instance) {
-		super(instance, 3688);
+		super(instance, 3689);
 	}
 
 	@Override

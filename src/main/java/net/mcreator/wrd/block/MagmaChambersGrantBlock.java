@@ -32,7 +32,7 @@ public class MagmaChambersGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MagmaChambersGrantBlock(WrdModElements instance) {
-		super(instance, 3689);
+		super(instance, 3690);
 	}
 
 	@Override

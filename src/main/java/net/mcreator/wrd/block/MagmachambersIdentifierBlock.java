@@ -24,7 +24,7 @@ public class MagmachambersIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MagmachambersIdentifierBlock(WrdModElements instance) {
-		super(instance, 3690);
+		super(instance, 3691);
 	}
 
 	@Override

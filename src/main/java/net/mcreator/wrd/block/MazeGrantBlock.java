@@ -32,7 +32,7 @@ public class MazeGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MazeGrantBlock(WrdModElements instance) {
-		super(instance, 3691);
+		super(instance, 3692);
 	}
 
 	@Override

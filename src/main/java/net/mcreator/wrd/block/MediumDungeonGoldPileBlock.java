@@ -48,7 +48,7 @@ public class MediumDungeonGoldPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public MediumDungeonGoldPileBlock(WrdModElements instance) {
-		super(instance, 3692);
+		super(instance, 3693);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -48,7 +48,7 @@ public class MediumDungeonTimeDustBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public MediumDungeonTimeDustBlock(WrdModElements instance) {
-		super(instance, 3693);
+		super(instance, 3694);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

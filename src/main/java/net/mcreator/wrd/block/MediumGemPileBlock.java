@@ -48,7 +48,7 @@ public class MediumGemPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public MediumGemPileBlock(WrdModElements instance) {
-		super(instance, 3694);
+		super(instance, 3695);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

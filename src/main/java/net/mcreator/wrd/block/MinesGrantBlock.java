@@ -32,7 +32,7 @@ public class MinesGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MinesGrantBlock(WrdModElements instance) {
-		super(instance, 3695);
+		super(instance, 3696);
 	}
 
 	@Override

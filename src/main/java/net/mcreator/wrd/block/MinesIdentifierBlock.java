@@ -24,7 +24,7 @@ public class MinesIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MinesIdentifierBlock(WrdModElements instance) {
-		super(instance, 3696);
+		super(instance, 3697);
 	}
 
 	@Override

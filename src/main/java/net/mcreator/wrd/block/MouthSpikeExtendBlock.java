@@ -33,7 +33,7 @@ public class MouthSpikeExtendBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MouthSpikeExtendBlock(WrdModElements instance) {
-		super(instance, 3697);
+		super(instance, 3698);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class MoveableBlackstoneBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MoveableBlackstoneBlock(WrdModElements instance) {
-		super(instance, 3698);
+		super(instance, 3699);
 	}
 
 	@Override

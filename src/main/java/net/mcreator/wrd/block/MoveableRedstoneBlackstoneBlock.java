@@ -50,7 +50,7 @@ public class MoveableRedstoneBlackstoneBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public MoveableRedstoneBlackstoneBlock(WrdModElements instance) {
-		super(instance, 3699);
+		super(instance, 3700);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

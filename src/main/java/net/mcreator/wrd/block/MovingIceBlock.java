@@ -40,7 +40,7 @@ public class MovingIceBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MovingIceBlock(WrdModElements instance) {
-		super(instance, 3700);
+		super(instance, 3701);
 	}
 
 	@Override

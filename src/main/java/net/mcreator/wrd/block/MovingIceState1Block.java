@@ -33,7 +33,7 @@ public class MovingIceState1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public MovingIceState1Block(WrdModElements instance) {
-		super(instance, 3701);
+		super(instance, 3702);
 	}
 
 	@Override

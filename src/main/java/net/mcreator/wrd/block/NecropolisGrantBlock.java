@@ -32,7 +32,7 @@ public class NecropolisGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public NecropolisGrantBlock(WrdModElements instance) {
-		super(instance, 3702);
+		super(instance, 3704);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class NecropolisIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public NecropolisIdentifierBlock(WrdModElements instance) {
-		super(instance, 3703);
+		super(instance, 3705);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class NetherBrickPillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public NetherBrickPillarBlock(WrdModElements instance) {
-		super(instance, 3704);
+		super(instance, 3706);
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class NetherFlamethrowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public NetherFlamethrowerBlock(WrdModElements instance) {
-		super(instance, 3705);
+		super(instance, 3707);
 	}
 
 	@Override

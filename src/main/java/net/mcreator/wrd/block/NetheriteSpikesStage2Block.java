@@ -32,7 +32,7 @@ public class NetheriteSpikesStage2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public NetheriteSpikesStage2Block(WrdModElements instance) {
-		super(instance, 3706);
+		super(instance, 3708);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class NetherrackFlamethrowerRedstone2Block extends WrdModElements.ModElem
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public NetherrackFlamethrowerRedstone2Block(WrdModElements instance) {
-		super(instance, 3707);
+		super(instance, 3709);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class NoteOfHiddenSecretsBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public NoteOfHiddenSecretsBlock(WrdModElements instance) {
-		super(instance, 3708);
+		super(instance, 3710);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

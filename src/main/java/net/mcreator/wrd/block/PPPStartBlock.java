@@ -29,7 +29,7 @@ public class PPPStartBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public PPPStartBlock(WrdModElements instance) {
-		super(instance, 3709);
+		super(instance, 3711);
 	}
 
 	@Override

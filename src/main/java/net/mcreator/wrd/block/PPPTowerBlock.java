@@ -24,7 +24,7 @@ public class PPPTowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public PPPTowerBlock(WrdModElements instance) {
-		super(instance, 3710);
+		super(instance, 3712);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class PileOfTorchesBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public PileOfTorchesBlock(WrdModElements instance) {
-		super(instance, 3711);
+		super(instance, 3713);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class PileofCarpetsBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public PileofCarpetsBlock(WrdModElements instance) {
-		super(instance, 3712);
+		super(instance, 3714);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

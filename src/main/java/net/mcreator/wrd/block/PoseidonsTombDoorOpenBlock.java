@@ -25,7 +25,7 @@ public class PoseidonsTombDoorOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public PoseidonsTombDoorOpenBlock(WrdModElements instance) {
-		super(instance, 3713);
+		super(instance, 3715);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class PrisonGranterBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public PrisonGranterBlock(WrdModElements instance) {
-		super(instance, 3714);
+		super(instance, 3716);
 	}
 
 	@Override

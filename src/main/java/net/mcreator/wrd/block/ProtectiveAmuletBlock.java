@@ -44,7 +44,7 @@ public class ProtectiveAmuletBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public ProtectiveAmuletBlock(WrdModElements instance) {
-		super(instance, 3715);
+		super(instance, 3717);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

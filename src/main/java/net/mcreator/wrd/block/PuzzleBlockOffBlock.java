@@ -43,7 +43,7 @@ public class PuzzleBlockOffBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public PuzzleBlockOffBlock(WrdModElements instance) {
-		super(instance, 3716);
+		super(instance, 3718);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class RedKeyFloorBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public RedKeyFloorBlock(WrdModElements instance) {
-		super(instance, 3717);
+		super(instance, 3719);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -30,7 +30,7 @@ public class RitualAltar5Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualAltar5Block(WrdModElements instance) {
-		super(instance, 3718);
+		super(instance, 3720);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class RitualBloodAltar1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar1Block(WrdModElements instance) {
-		super(instance, 3719);
+		super(instance, 3721);
 	}
 
 	@Override

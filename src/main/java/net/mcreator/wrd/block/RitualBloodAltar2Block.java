@@ -25,7 +25,7 @@ public class RitualBloodAltar2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar2Block(WrdModElements instance) {
-		super(instance, 3720);
+		super(instance, 3722);
 	}
 
 	@Override

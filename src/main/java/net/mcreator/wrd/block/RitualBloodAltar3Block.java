@@ -25,7 +25,7 @@ public class RitualBloodAltar3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar3Block(WrdModElements instance) {
-		super(instance, 3721);
+		super(instance, 3723);
 	}
 
 	@Override

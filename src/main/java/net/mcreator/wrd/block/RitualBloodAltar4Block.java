@@ -25,7 +25,7 @@ public class RitualBloodAltar4Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar4Block(WrdModElements instance) {
-		super(instance, 3722);
+		super(instance, 3724);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class RitualBloodAltar5Block extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public RitualBloodAltar5Block(WrdModElements instance) {
-		super(instance, 3723);
+		super(instance, 3725);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -25,7 +25,7 @@ public class RitualBloodAltar6Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar6Block(WrdModElements instance) {
-		super(instance, 3724);
+		super(instance, 3726);
 	}
 
 	@Override

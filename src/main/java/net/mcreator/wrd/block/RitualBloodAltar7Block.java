@@ -25,7 +25,7 @@ public class RitualBloodAltar7Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar7Block(WrdModElements instance) {
-		super(instance, 3725);
+		super(instance, 3727);
 	}
 
 	@Override

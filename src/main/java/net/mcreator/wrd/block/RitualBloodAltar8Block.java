@@ -25,7 +25,7 @@ public class RitualBloodAltar8Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar8Block(WrdModElements instance) {
-		super(instance, 3726);
+		super(instance, 3728);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class RitualBloodAltar9Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualBloodAltar9Block(WrdModElements instance) {
-		super(instance, 3727);
+		super(instance, 3729);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class RitualChestBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualChestBlock(WrdModElements instance) {
-		super(instance, 3728);
+		super(instance, 3730);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class RitualChestOpenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RitualChestOpenBlock(WrdModElements instance) {
-		super(instance, 3729);
+		super(instance, 3731);
 	}
 
 	@Override

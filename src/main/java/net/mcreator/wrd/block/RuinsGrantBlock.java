@@ -32,7 +32,7 @@ public class RuinsGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public RuinsGrantBlock(WrdModElements instance) {
-		super(instance, 3730);
+		super(instance, 3732);
 	}
 
 	@Override

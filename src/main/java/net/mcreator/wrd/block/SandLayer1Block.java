@@ -25,7 +25,7 @@ public class SandLayer1Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SandLayer1Block(WrdModElements instance) {
-		super(instance, 3731);
+		super(instance, 3733);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class SandLayer2Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SandLayer2Block(WrdModElements instance) {
-		super(instance, 3732);
+		super(instance, 3734);
 	}
 
 	@Override

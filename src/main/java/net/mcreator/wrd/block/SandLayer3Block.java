@@ -30,7 +30,7 @@ public class SandLayer3Block extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SandLayer3Block(WrdModElements instance) {
-		super(instance, 3733);
+		super(instance, 3735);
 	}
 
 	@Override

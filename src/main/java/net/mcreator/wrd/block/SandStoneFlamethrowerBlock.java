@@ -41,7 +41,7 @@ public class SandStoneFlamethrowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SandStoneFlamethrowerBlock(WrdModElements instance) {
-		super(instance, 3734);
+		super(instance, 3736);
 	}
 
 	@Override

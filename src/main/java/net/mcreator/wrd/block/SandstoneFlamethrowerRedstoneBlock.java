@@ -50,7 +50,7 @@ public class SandstoneFlamethrowerRedstoneBlock extends WrdModElements.ModElemen
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SandstoneFlamethrowerRedstoneBlock(WrdModElements instance) {
-		super(instance, 3735);
+		super(instance, 3737);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

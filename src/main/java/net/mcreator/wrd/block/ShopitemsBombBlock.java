@@ -44,7 +44,7 @@ public class ShopitemsBombBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public ShopitemsBombBlock(WrdModElements instance) {
-		super(instance, 3736);
+		super(instance, 3738);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

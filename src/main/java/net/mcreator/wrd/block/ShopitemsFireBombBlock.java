@@ -44,7 +44,7 @@ public class ShopitemsFireBombBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public ShopitemsFireBombBlock(WrdModElements instance) {
-		super(instance, 3737);
+		super(instance, 3739);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

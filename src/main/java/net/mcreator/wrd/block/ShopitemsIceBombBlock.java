@@ -44,7 +44,7 @@ public class ShopitemsIceBombBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public ShopitemsIceBombBlock(WrdModElements instance) {
-		super(instance, 3738);
+		super(instance, 3740);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class ShopkeepersRingBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public ShopkeepersRingBlock(WrdModElements instance) {
-		super(instance, 3739);
+		super(instance, 3741);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverAmuletofCreepingBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofCreepingBlock(WrdModElements instance) {
-		super(instance, 3740);
+		super(instance, 3760);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

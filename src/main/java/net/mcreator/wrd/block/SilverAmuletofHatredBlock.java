@@ -44,7 +44,7 @@ public class SilverAmuletofHatredBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofHatredBlock(WrdModElements instance) {
-		super(instance, 3741);
+		super(instance, 3761);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverAmuletofLostArmiesBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofLostArmiesBlock(WrdModElements instance) {
-		super(instance, 3742);
+		super(instance, 3762);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverAmuletofMagicBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofMagicBlock(WrdModElements instance) {
-		super(instance, 3743);
+		super(instance, 3763);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverAmuletofTheUndeadBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofTheUndeadBlock(WrdModElements instance) {
-		super(instance, 3744);
+		super(instance, 3764);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverAmuletofVampirismBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverAmuletofVampirismBlock(WrdModElements instance) {
-		super(instance, 3745);
+		super(instance, 3765);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverRingofFireresistanceBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofFireresistanceBlock(WrdModElements instance) {
-		super(instance, 3746);
+		super(instance, 3766);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

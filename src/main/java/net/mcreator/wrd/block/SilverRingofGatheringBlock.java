@@ -44,7 +44,7 @@ public class SilverRingofGatheringBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofGatheringBlock(WrdModElements instance) {
-		super(instance, 3747);
+		super(instance, 3767);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

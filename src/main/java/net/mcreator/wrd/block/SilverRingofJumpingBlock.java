@@ -44,7 +44,7 @@ public class SilverRingofJumpingBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofJumpingBlock(WrdModElements instance) {
-		super(instance, 3748);
+		super(instance, 3768);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

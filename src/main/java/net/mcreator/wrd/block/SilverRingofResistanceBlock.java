@@ -44,7 +44,7 @@ public class SilverRingofResistanceBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofResistanceBlock(WrdModElements instance) {
-		super(instance, 3749);
+		super(instance, 3769);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

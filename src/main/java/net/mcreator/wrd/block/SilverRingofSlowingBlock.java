@@ -44,7 +44,7 @@ public class SilverRingofSlowingBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofSlowingBlock(WrdModElements instance) {
-		super(instance, 3750);
+		super(instance, 3770);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -44,7 +44,7 @@ public class SilverRingofSpeedBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofSpeedBlock(WrdModElements instance) {
-		super(instance, 3751);
+		super(instance, 3771);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

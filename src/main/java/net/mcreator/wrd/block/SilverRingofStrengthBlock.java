@@ -44,7 +44,7 @@ public class SilverRingofStrengthBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SilverRingofStrengthBlock(WrdModElements instance) {
-		super(instance, 3752);
+		super(instance, 3772);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

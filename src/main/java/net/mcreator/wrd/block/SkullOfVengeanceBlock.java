@@ -44,7 +44,7 @@ public class SkullOfVengeanceBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SkullOfVengeanceBlock(WrdModElements instance) {
-		super(instance, 3753);
+		super(instance, 3773);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

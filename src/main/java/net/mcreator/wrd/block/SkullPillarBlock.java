@@ -25,7 +25,7 @@ public class SkullPillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SkullPillarBlock(WrdModElements instance) {
-		super(instance, 3754);
+		super(instance, 3774);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class SmallDungeonGoldPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SmallDungeonGoldPileBlock(WrdModElements instance) {
-		super(instance, 3755);
+		super(instance, 3775);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

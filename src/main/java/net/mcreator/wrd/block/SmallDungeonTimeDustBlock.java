@@ -48,7 +48,7 @@ public class SmallDungeonTimeDustBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SmallDungeonTimeDustBlock(WrdModElements instance) {
-		super(instance, 3756);
+		super(instance, 3776);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

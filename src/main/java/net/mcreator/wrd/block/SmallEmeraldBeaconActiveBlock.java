@@ -25,7 +25,7 @@ public class SmallEmeraldBeaconActiveBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SmallEmeraldBeaconActiveBlock(WrdModElements instance) {
-		super(instance, 3757);
+		super(instance, 3777);
 	}
 
 	@Override

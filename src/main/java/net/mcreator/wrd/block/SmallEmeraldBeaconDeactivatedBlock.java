@@ -25,7 +25,7 @@ public class SmallEmeraldBeaconDeactivatedBlock extends WrdModElements.ModElemen
 	public static final Block block = null;
 
 	public SmallEmeraldBeaconDeactivatedBlock(WrdModElements instance) {
-		super(instance, 3758);
+		super(instance, 3778);
 	}
 
 	@Override

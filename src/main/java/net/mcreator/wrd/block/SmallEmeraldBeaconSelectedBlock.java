@@ -25,7 +25,7 @@ public class SmallEmeraldBeaconSelectedBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SmallEmeraldBeaconSelectedBlock(WrdModElements instance) {
-		super(instance, 3759);
+		super(instance, 3779);
 	}
 
 	@Override

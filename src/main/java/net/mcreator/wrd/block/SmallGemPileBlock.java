@@ -48,7 +48,7 @@ public class SmallGemPileBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public SmallGemPileBlock(WrdModElements instance) {
-		super(instance, 3760);
+		super(instance, 3780);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

@@ -33,7 +33,7 @@ public class SoulLaserBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulLaserBlock(WrdModElements instance) {
-		super(instance, 3761);
+		super(instance, 3781);
 	}
 
 	@Override

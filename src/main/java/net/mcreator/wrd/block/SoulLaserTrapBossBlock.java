@@ -24,7 +24,7 @@ public class SoulLaserTrapBossBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulLaserTrapBossBlock(WrdModElements instance) {
-		super(instance, 3762);
+		super(instance, 3782);
 	}
 
 	@Override

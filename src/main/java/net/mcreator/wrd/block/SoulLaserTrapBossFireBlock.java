@@ -24,7 +24,7 @@ public class SoulLaserTrapBossFireBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulLaserTrapBossFireBlock(WrdModElements instance) {
-		super(instance, 3763);
+		super(instance, 3783);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class SoulLaserTrapFireBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulLaserTrapFireBlock(WrdModElements instance) {
-		super(instance, 3764);
+		super(instance, 3784);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class StartMiddleBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StartMiddleBlock(WrdModElements instance) {
-		super(instance, 3765);
+		super(instance, 3785);
 	}
 
 	@Override

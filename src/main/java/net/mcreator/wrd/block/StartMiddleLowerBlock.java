@@ -39,7 +39,7 @@ public class StartMiddleLowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StartMiddleLowerBlock(WrdModElements instance) {
-		super(instance, 3766);
+		super(instance, 3786);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class StoneBricksPillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StoneBricksPillarBlock(WrdModElements instance) {
-		super(instance, 3767);
+		super(instance, 3787);
 	}
 
 	@Override

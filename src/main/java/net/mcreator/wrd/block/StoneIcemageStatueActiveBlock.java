@@ -25,7 +25,7 @@ public class StoneIcemageStatueActiveBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StoneIcemageStatueActiveBlock(WrdModElements instance) {
-		super(instance, 3768);
+		super(instance, 3788);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class StoneIcemageStatueAngryBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StoneIcemageStatueAngryBlock(WrdModElements instance) {
-		super(instance, 3769);
+		super(instance, 3789);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class StoneIcemageStatueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StoneIcemageStatueBlock(WrdModElements instance) {
-		super(instance, 3770);
+		super(instance, 3790);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class StoneIcemageStatueSurprisedBlock extends WrdModElements.ModElement 
 	public static final Block block = null;
 
 	public StoneIcemageStatueSurprisedBlock(WrdModElements instance) {
-		super(instance, 3771);
+		super(instance, 3791);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class StonePillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public StonePillarBlock(WrdModElements instance) {
-		super(instance, 3772);
+		super(instance, 3792);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class TempleGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TempleGrantBlock(WrdModElements instance) {
-		super(instance, 3773);
+		super(instance, 3799);
 	}
 
 	@Override

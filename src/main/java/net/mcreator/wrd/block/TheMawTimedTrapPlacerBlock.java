@@ -32,7 +32,7 @@ public class TheMawTimedTrapPlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TheMawTimedTrapPlacerBlock(WrdModElements instance) {
-		super(instance, 3774);
+		super(instance, 3800);
 	}
 
 	@Override

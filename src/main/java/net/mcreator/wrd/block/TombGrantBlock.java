@@ -32,7 +32,7 @@ public class TombGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TombGrantBlock(WrdModElements instance) {
-		super(instance, 3775);
+		super(instance, 3801);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class TombIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TombIdentifierBlock(WrdModElements instance) {
-		super(instance, 3776);
+		super(instance, 3802);
 	}
 
 	@Override

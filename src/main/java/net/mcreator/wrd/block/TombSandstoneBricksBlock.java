@@ -25,7 +25,7 @@ public class TombSandstoneBricksBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TombSandstoneBricksBlock(WrdModElements instance) {
-		super(instance, 3777);
+		super(instance, 3803);
 	}
 
 	@Override

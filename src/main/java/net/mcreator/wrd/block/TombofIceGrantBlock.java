@@ -32,7 +32,7 @@ public class TombofIceGrantBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TombofIceGrantBlock(WrdModElements instance) {
-		super(instance, 3778);
+		super(instance, 3804);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class TomboficeIdentifierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TomboficeIdentifierBlock(WrdModElements instance) {
-		super(instance, 3779);
+		super(instance, 3805);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class TrappedPillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TrappedPillarBlock(WrdModElements instance) {
-		super(instance, 3780);
+		super(instance, 3806);
 	}
 
 	@Override

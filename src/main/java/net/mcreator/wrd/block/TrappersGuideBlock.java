@@ -44,7 +44,7 @@ public class TrappersGuideBlock extends WrdModElements.ModElement {
 	public static final TileEntityType<CustomTileEntity> tileEntityType = null;
 
 	public TrappersGuideBlock(WrdModElements instance) {
-		super(instance, 3781);
+		super(instance, 3807);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new TileEntityRegisterHandler());
 	}
 

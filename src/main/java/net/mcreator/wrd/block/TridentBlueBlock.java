@@ -25,7 +25,7 @@ public class TridentBlueBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TridentBlueBlock(WrdModElements instance) {
-		super(instance, 3782);
+		super(instance, 3809);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class TridentGreenBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TridentGreenBlock(WrdModElements instance) {
-		super(instance, 3783);
+		super(instance, 3810);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class TridentPinkBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TridentPinkBlock(WrdModElements instance) {
-		super(instance, 3784);
+		super(instance, 3811);
 	}
 
 	@Override

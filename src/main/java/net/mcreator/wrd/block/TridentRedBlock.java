@@ -25,7 +25,7 @@ public class TridentRedBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TridentRedBlock(WrdModElements instance) {
-		super(instance, 3785);
+		super(instance, 3812);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class TrophyUMBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TrophyUMBlock(WrdModElements instance) {
-		super(instance, 3786);
+		super(instance, 3813);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class TurnableSkullBrazierBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TurnableSkullBrazierBlock(WrdModElements instance) {
-		super(instance, 3787);
+		super(instance, 3814);
 	}
 
 	@Override

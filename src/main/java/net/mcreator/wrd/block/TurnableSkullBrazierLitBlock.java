@@ -41,7 +41,7 @@ public class TurnableSkullBrazierLitBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public TurnableSkullBrazierLitBlock(WrdModElements instance) {
-		super(instance, 3788);
+		super(instance, 3815);
 	}
 
 	@Override

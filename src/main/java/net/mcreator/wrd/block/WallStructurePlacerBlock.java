@@ -37,7 +37,7 @@ public class WallStructurePlacerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WallStructurePlacerBlock(WrdModElements instance) {
-		super(instance, 3789);
+		super(instance, 3816);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class WayToBossBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WayToBossBlock(WrdModElements instance) {
-		super(instance, 3790);
+		super(instance, 3817);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class WayToGoldBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WayToGoldBlock(WrdModElements instance) {
-		super(instance, 3791);
+		super(instance, 3818);
 	}
 
 	@Override

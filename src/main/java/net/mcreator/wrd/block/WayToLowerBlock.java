@@ -39,7 +39,7 @@ public class WayToLowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WayToLowerBlock(WrdModElements instance) {
-		super(instance, 3792);
+		super(instance, 3819);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class WayToMinibossBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WayToMinibossBlock(WrdModElements instance) {
-		super(instance, 3793);
+		super(instance, 3820);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class WetstoneDoorBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WetstoneDoorBlock(WrdModElements instance) {
-		super(instance, 3794);
+		super(instance, 3821);
 	}
 
 	@Override

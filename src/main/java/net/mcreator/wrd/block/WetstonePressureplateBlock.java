@@ -33,7 +33,7 @@ public class WetstonePressureplateBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WetstonePressureplateBlock(WrdModElements instance) {
-		super(instance, 3795);
+		super(instance, 3822);
 	}
 
 	@Override

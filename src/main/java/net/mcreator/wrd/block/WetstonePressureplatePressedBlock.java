@@ -25,7 +25,7 @@ public class WetstonePressureplatePressedBlock extends WrdModElements.ModElement
 	public static final Block block = null;
 
 	public WetstonePressureplatePressedBlock(WrdModElements instance) {
-		super(instance, 3796);
+		super(instance, 3823);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class WetstoneTridentThrowerBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WetstoneTridentThrowerBlock(WrdModElements instance) {
-		super(instance, 3797);
+		super(instance, 3824);
 	}
 
 	@Override

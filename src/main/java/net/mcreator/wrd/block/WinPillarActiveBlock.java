@@ -25,7 +25,7 @@ public class WinPillarActiveBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WinPillarActiveBlock(WrdModElements instance) {
-		super(instance, 3798);
+		super(instance, 3825);
 	}
 
 	@Override

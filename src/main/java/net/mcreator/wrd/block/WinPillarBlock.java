@@ -33,7 +33,7 @@ public class WinPillarBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WinPillarBlock(WrdModElements instance) {
-		super(instance, 3799);
+		super(instance, 3826);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class WindMachineBlock extends WrdModElements.ModElement {
 	public static final Block block = null;
 
 	public WindMachineBlock(WrdModElements instance) {
-		super(instance, 3800);
+		super(instance, 3827);
 	}
 
 	@Override

@@ -65,7 +65,8 @@ class BlockHooksTest {
 		ServerPlayerEntity player = ExampleHost.newPlayer(world);
 		world.func_180501_a(pos, SpikesBlock.block.func_176223_P(), 3);
 		float before = player.func_110143_aJ();
-		SpikesBlock.block.func_196262_a(world.func_180495_p(pos), world, pos, player);
+		player.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+		ExampleHost.tick(world, 1);
 		assertEquals(before - 4, player.func_110143_aJ(), 0.001);
 	}
 
