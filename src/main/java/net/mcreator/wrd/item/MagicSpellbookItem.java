@@ -8,6 +8,7 @@ import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.MagicSpellbookRenderer;
 import net.mcreator.wrd.itemgroup.WrdItemsItemGroup;
 import net.mcreator.wrd.procedures.MagicSpellbookWhileProjectileFlyingTickProcedure;
+import net.mcreator.wrd.procedures.SpellbookdamagenormalProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -26,6 +27,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,7 +40,8 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * A ranged weapon: use is held, and its release fires one projectile, which cannot be picked up, for one point of
- * durability.
+ * durability. Its projectile's entity hit runs SpellbookdamagenormalProcedure, which reads the "damage" and "special"
+ * tags of the shooter's main-hand book.
  */
 @WrdModElements.ModElement.Tag
 public class MagicSpellbookItem extends WrdModElements.ModElement {
@@ -129,6 +132,27 @@ public class MagicSpellbookItem extends WrdModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_213868_a(EntityRayTraceResult entityRayTraceResult) {
+			super.func_213868_a(entityRayTraceResult);
+			Entity entity = entityRayTraceResult.func_216348_a();
+			Entity sourceentity = this.func_234616_v_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("sourceentity", sourceentity);
+				SpellbookdamagenormalProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

@@ -8,9 +8,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.wrd.potion.ModMinibossPotionEffect;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.monster.SkeletonEntity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ModifierGameRulesTest {
 	@BeforeAll
@@ -18,20 +20,26 @@ class ModifierGameRulesTest {
 		ExampleHost.start();
 	}
 
-	@Test
-	void defaultRulesLetAboutOneTaggedMobInTenBecomeAMiniboss() {
-		ServerWorld world = ExampleHost.newWorld();
-		assertTrue(world.func_82736_K().func_223586_b(AllowMobModifiersGameRule.gamerule));
-		assertEquals(10, world.func_82736_K().func_223592_c(ModifierChanceGameRule.gamerule));
+	/** Spawns 300 buff zombies (a mob of the wrd:mod_mobs tag); each joining meets ModSpawnerProcedure. */
+	private static int minibosses(ServerWorld world) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("wrd", "buff_zombie"));
 		int minibosses = 0;
-		// The test data tags skeletons as wrd:mod_mobs; each one joining the world meets ModSpawnerProcedure.
 		for (int i = 0; i < 300; i++) {
-			SkeletonEntity skeleton = EntityType.field_200741_ag.func_200721_a(world);
-			world.func_217376_c(skeleton);
-			if (skeleton.func_70644_a(ModMinibossPotionEffect.potion))
+			LivingEntity mob = (LivingEntity) type.func_200721_a(world);
+			world.func_217376_c(mob);
+			if (mob.func_70644_a(ModMinibossPotionEffect.potion))
 				minibosses++;
 		}
-		// A roll of 0 to 100 below 10 passes: about 30 of 300 (none at all has a chance of about 1e-14).
-		assertTrue(minibosses > 0 && minibosses < 90, "minibosses: " + minibosses);
+		return minibosses;
+	}
+
+	@Test
+	void allowMobModifiersRuleDecidesWhetherModMobsBecomeMinibosses() {
+		ServerWorld world = ExampleHost.newWorld();
+		// With the default chance of 10, a roll of 0 to 100 below it passes: about 30 of 300 (none has a chance of about 1e-14).
+		int withRule = minibosses(world);
+		assertTrue(withRule > 0 && withRule < 90, "minibosses: " + withRule);
+		world.func_82736_K().func_223585_a(AllowMobModifiersGameRule.gamerule).func_223570_a(false, world.func_73046_m());
+		assertEquals(0, minibosses(world));
 	}
 }

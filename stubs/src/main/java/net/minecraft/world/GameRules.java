@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import net.minecraft.server.MinecraftServer;
+
 /** The rules of a world; rule keys are registered once (by name) and every world has its own values. */
 public class GameRules {
 	private static final Map<GameRules.RuleKey<?>, GameRules.RuleType<?>> GAME_RULES = new LinkedHashMap<>();
@@ -92,6 +94,11 @@ public class GameRules {
 
 		public boolean func_223572_a() {
 			return value;
+		}
+
+		/** Sets the value (the game then tells the server's players of the change; the stand-in has nothing to tell). */
+		public void func_223570_a(boolean value, MinecraftServer server) {
+			this.value = value;
 		}
 	}
 

@@ -154,7 +154,7 @@ public class EnderKingOnEntityTickUpdateProcedure {
 			// Each strike point damages players in an 8-block column below it; the number of points depends on health
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) >= ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_110138_aP()
-					: -1) * 3 * 2) {
+					: -1) / 3 * 2) {
 				// Top tier: only points 1 to 3 are struck. The middle tier uses points 1 to 4 and
 				// the lowest tier uses all five, so fewer points are active the higher the health
 				// value is relative to the multiplied maximum.
@@ -285,7 +285,7 @@ public class EnderKingOnEntityTickUpdateProcedure {
 							entity.getPersistentData().func_74769_h("z3"), (int) 5, 1, 1, 1, 0.0);
 			} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) >= ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_110138_aP()
-					: -1) * 3 * 1) {
+					: -1) / 3 * 1) {
 				// Middle tier: the same column strike is applied to points 1 to 4.
 				melee = 0;
 				for (int index3 = 0; index3 < (int) (8); index3++) {
