@@ -15,14 +15,20 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.wrd.WrdModVariables;
 import net.mcreator.wrd.block.CatacombsIdentifierBlock;
 import net.mcreator.wrd.block.CryptIdentifierBlock;
+import net.mcreator.wrd.block.DungeonEntranceBlock;
+import net.mcreator.wrd.block.DungeonEntranceOpenBlock;
 import net.mcreator.wrd.block.DungeonPart1Block;
 import net.mcreator.wrd.block.DungeonPart5Block;
 import net.mcreator.wrd.block.IllagerarchivesIdentifierBlock;
 import net.mcreator.wrd.block.InfiniteDungeonPlacerBlock;
 import net.mcreator.wrd.block.TombIdentifierBlock;
+import net.mcreator.wrd.item.OrbOfCorruptionItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -38,6 +44,25 @@ class DungeonGenerationTest {
 
 	private static List<String> templates(ServerWorld world) {
 		return world.events.stream().filter(e -> e.startsWith("template ")).collect(Collectors.toList());
+	}
+
+	@Test
+	void rightClickingTheEntranceWithAnOrbOpensItAndStartsTheDungeon() {
+		ServerWorld world = ExampleHost.newWorld();
+		ServerPlayerEntity player = ExampleHost.newPlayer(world);
+		BlockPos entrance = new BlockPos(0, 64, 0);
+		world.func_180501_a(entrance, DungeonEntranceBlock.block.func_176223_P(), 3);
+		WrdModVariables.MapVariables.get(world).IDDungeonType = 0;
+		WrdModVariables.MapVariables.get(world).IDdifficulty = 1;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(OrbOfCorruptionItem.block));
+		DungeonEntranceBlock.block.func_225533_a_(world.func_180495_p(entrance), world, entrance, player, Hand.MAIN_HAND, null);
+		assertEquals(DungeonEntranceOpenBlock.block, world.func_180495_p(entrance).func_177230_c());
+		assertTrue(player.func_184614_ca().func_190926_b(), "the orb is used up");
+		// The start room is placed 200 ticks later.
+		ExampleHost.tick(world, 199);
+		assertTrue(templates(world).isEmpty(), templates(world).toString());
+		ExampleHost.tick(world, 2);
+		assertTrue(templates(world).get(0).startsWith("template wrd:") && templates(world).get(0).endsWith("at -10,201,-10"), templates(world).toString());
 	}
 
 	@Test
