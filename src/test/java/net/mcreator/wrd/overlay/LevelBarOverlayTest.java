@@ -25,7 +25,7 @@ class LevelBarOverlayTest {
 	}
 
 	/** What the in-game screen draws after its helmet part, in a 400 by 300 window (the game posts this each frame). */
-	private static List<String> drawn() {
+	static List<String> drawn() {
 		List<String> events = Minecraft.func_71410_x().field_71441_e.events;
 		events.clear();
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(),

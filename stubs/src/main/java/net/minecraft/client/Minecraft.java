@@ -17,6 +17,8 @@ public class Minecraft {
 	public ClientWorld field_71441_e;
 	/** the screen open, null when playing */
 	public net.minecraft.client.gui.screen.Screen field_71462_r;
+	/** the font renderer */
+	public final net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
 
 	/** get instance */
 	public static synchronized Minecraft func_71410_x() {
