@@ -13,9 +13,8 @@ import net.mcreator.wrd.WrdModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.loading.ExampleHost;
 
 class WrdModVariablesTest {
@@ -64,14 +63,16 @@ class WrdModVariablesTest {
 		vars(player).IDlvl = 2;
 		vars(player).IDxp = 120;
 		vars(player).isPlayerPlaying = true;
-		ServerPlayerEntity afterDeath = new ServerPlayerEntity(world, "afterDeath");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(afterDeath, player, true));
+		player.func_70097_a(DamageSource.field_76380_i, 100);
+		ServerPlayerEntity afterDeath = player.field_71133_b.func_184103_al().func_232644_a_(player, false);
 		assertEquals(2, vars(afterDeath).IDlvl);
 		assertEquals(120, vars(afterDeath).IDxp);
 		assertFalse(vars(afterDeath).isPlayerPlaying);
+		// The respawn event synced them to the client, which now plays the new player.
+		assertEquals(2, vars(Minecraft.func_71410_x().field_71439_g).IDlvl);
 		// Coming back from the End is no death: the run goes on.
-		ServerPlayerEntity fromEnd = new ServerPlayerEntity(world, "fromEnd");
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fromEnd, player, false));
+		vars(afterDeath).isPlayerPlaying = true;
+		ServerPlayerEntity fromEnd = player.field_71133_b.func_184103_al().func_232644_a_(afterDeath, true);
 		assertTrue(vars(fromEnd).isPlayerPlaying);
 	}
 }

@@ -42,4 +42,12 @@ class ModifierGameRulesTest {
 		world.func_82736_K().func_223585_a(AllowMobModifiersGameRule.gamerule).func_223570_a(false, world.func_73046_m());
 		assertEquals(0, minibosses(world));
 	}
+
+	@Test
+	void modifierChanceGameruleDecidesHowManyModMobsBecomeMinibosses() {
+		ServerWorld world = ExampleHost.newWorld();
+		// The roll is 0 to 100, so a chance of 101 always passes.
+		world.func_82736_K().func_223585_a(ModifierChanceGameRule.gamerule).func_234909_b_(101, world.func_73046_m());
+		assertEquals(300, minibosses(world));
+	}
 }

@@ -46,6 +46,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected UUID field_96093_i = UUID.randomUUID();
 	private ITextComponent customName;
 	private boolean silent, noGravity;
+	private boolean sneaking;
 	private int fire, air = 300;
 	private final EntitySize size;
 	private final Set<String> tags = new HashSet<>();
@@ -352,7 +353,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean func_225608_bj_() {
-		return false;
+		return sneaking;
+	}
+
+	/** Sets the sneak state (the game sets it from the player's sneak key). */
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public IPacket<?> func_213297_N() {

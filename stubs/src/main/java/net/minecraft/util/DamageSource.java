@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
@@ -33,6 +34,11 @@ public class DamageSource {
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+
+	/** A player's melee hit. */
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return new EntityDamageSource("player", player);
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {

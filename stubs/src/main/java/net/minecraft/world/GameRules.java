@@ -117,6 +117,11 @@ public class GameRules {
 		public int func_223560_a() {
 			return value;
 		}
+
+		/** Sets the value, as /gamerule does (the game then tells the server's players of the change; the stand-in has nothing to tell). */
+		public void func_234909_b_(int value, MinecraftServer server) {
+			this.value = value;
+		}
 	}
 
 	public enum Category {

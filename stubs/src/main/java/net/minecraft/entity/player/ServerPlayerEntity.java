@@ -25,6 +25,22 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_192042_bX;
 	}
 
+	/**
+	 * Takes over from the old player object on respawn: back from the End he keeps his inventory, health and experience,
+	 * after death he starts afresh. Forge then posts the Clone event for mods to copy their own data.
+	 */
+	public void func_193104_a(ServerPlayerEntity that, boolean keepEverything) {
+		if (keepEverything) {
+			for (int i = 0; i < field_71071_by.func_70302_i_(); i++)
+				field_71071_by.func_70299_a(i, that.field_71071_by.func_70301_a(i));
+			func_70606_j(that.func_110143_aJ());
+			this.field_71068_ca = that.field_71068_ca;
+			this.field_71067_cb = that.field_71067_cb;
+			this.field_71106_cc = that.field_71106_cc;
+		}
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, that, !keepEverything));
+	}
+
 	/** Moves the player to the position in the given world (leaving the old world's entity list for the new one's). */
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world != field_70170_p) {
