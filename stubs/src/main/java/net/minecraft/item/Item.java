@@ -56,7 +56,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));
 	}
 
-	/** Used on a block. */
+	/** Used on a block (nothing by default). */
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return ActionResultType.PASS;
 	}
