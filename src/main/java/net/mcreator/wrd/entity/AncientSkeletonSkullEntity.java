@@ -1,6 +1,7 @@
 package net.mcreator.wrd.entity;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.AncientSkeletonSkullRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -34,8 +35,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the ancient_skeleton_skull mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the ancient_skeleton_skull mob: its entity type, spawn egg, renderer and attribute map.
  */
 @WrdModElements.ModElement.Tag
 public class AncientSkeletonSkullEntity extends WrdModElements.ModElement {
@@ -45,6 +45,7 @@ public class AncientSkeletonSkullEntity extends WrdModElements.ModElement {
 
 	public AncientSkeletonSkullEntity(WrdModElements instance) {
 		super(instance, 4008);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AncientSkeletonSkullRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

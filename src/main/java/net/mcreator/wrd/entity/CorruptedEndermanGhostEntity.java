@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.CorruptedEndermanGhostRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.CorruptedZombieOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
@@ -44,8 +45,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the corrupted_enderman_ghost mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the corrupted_enderman_ghost mob: its entity type, spawn egg, renderer and attribute map.
  */
 @WrdModElements.ModElement.Tag
 public class CorruptedEndermanGhostEntity extends WrdModElements.ModElement {
@@ -55,6 +55,7 @@ public class CorruptedEndermanGhostEntity extends WrdModElements.ModElement {
 
 	public CorruptedEndermanGhostEntity(WrdModElements instance) {
 		super(instance, 4027);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CorruptedEndermanGhostRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

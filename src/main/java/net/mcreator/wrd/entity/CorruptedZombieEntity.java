@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.CorruptedZombieRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.CorruptedZombieOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -39,8 +40,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the corrupted_zombie mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the corrupted_zombie mob: its entity type, spawn egg, renderer and attribute map.
  */
 @WrdModElements.ModElement.Tag
 public class CorruptedZombieEntity extends WrdModElements.ModElement {
@@ -50,6 +50,7 @@ public class CorruptedZombieEntity extends WrdModElements.ModElement {
 
 	public CorruptedZombieEntity(WrdModElements instance) {
 		super(instance, 4031);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CorruptedZombieRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.CursedEyeDemonRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.CursedEyeDemonOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -42,8 +43,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the cursed_eye_demon mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the cursed_eye_demon mob: its entity type, spawn egg, renderer and attribute map.
  * Set up as the cursed demon; its strikes come from its tick procedure.
  */
 @WrdModElements.ModElement.Tag
@@ -54,6 +54,7 @@ public class CursedEyeDemonEntity extends WrdModElements.ModElement {
 
 	public CursedEyeDemonEntity(WrdModElements instance) {
 		super(instance, 4142);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CursedEyeDemonRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

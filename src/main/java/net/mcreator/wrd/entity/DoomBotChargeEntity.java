@@ -1,6 +1,7 @@
 package net.mcreator.wrd.entity;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.DoomBotChargeRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -34,8 +35,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the doom_bot_charge mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the doom_bot_charge mob: its entity type, spawn egg, renderer and attribute map.
  */
 @WrdModElements.ModElement.Tag
 public class DoomBotChargeEntity extends WrdModElements.ModElement {
@@ -45,6 +45,7 @@ public class DoomBotChargeEntity extends WrdModElements.ModElement {
 
 	public DoomBotChargeEntity(WrdModElements instance) {
 		super(instance, 4040);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DoomBotChargeRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.DoomBotTeleportRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.DoomBotTeleportEntityIsHurtProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -39,8 +40,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the doom_bot_teleport mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the doom_bot_teleport mob: its entity type, spawn egg, renderer and attribute map.
  */
 @WrdModElements.ModElement.Tag
 public class DoomBotTeleportEntity extends WrdModElements.ModElement {
@@ -50,6 +50,7 @@ public class DoomBotTeleportEntity extends WrdModElements.ModElement {
 
 	public DoomBotTeleportEntity(WrdModElements instance) {
 		super(instance, 4042);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DoomBotTeleportRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.DungeonLocatorRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.DungeonLocatorOnEntityTickUpdateProcedure;
 import net.minecraft.block.BlockState;
@@ -32,8 +33,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the dungeon_locator mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the dungeon_locator mob: its entity type, spawn egg, renderer and attribute map.
  * It has no goals and no gravity: it stays where it is put, its tick procedure raises it step by
  * step ("moveup"), counts down, carries the players near it to the dungeon and back, and removes it.
  */
@@ -45,6 +45,7 @@ public class DungeonLocatorEntity extends WrdModElements.ModElement {
 
 	public DungeonLocatorEntity(WrdModElements instance) {
 		super(instance, 4145);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DungeonLocatorRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

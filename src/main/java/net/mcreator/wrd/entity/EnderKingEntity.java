@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.EnderKingRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.EnderKingOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -42,8 +43,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the ender_king mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the ender_king mob: its entity type, spawn egg, renderer and attribute map.
  * A boss set up as the other bosses, with the ender folk's height and sounds; its casts and strikes come
  * from its tick procedure.
  */
@@ -55,6 +55,7 @@ public class EnderKingEntity extends WrdModElements.ModElement {
 
 	public EnderKingEntity(WrdModElements instance) {
 		super(instance, 4143);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EnderKingRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.wrd.entity;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.FallingIcicleMobRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
@@ -25,8 +26,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the falling_icicle_mob mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the falling_icicle_mob mob: its entity type, spawn egg, renderer and attribute map.
  * It has no goals: it stays where it is put, and what it does comes from its procedures.
  */
 @WrdModElements.ModElement.Tag
@@ -37,6 +37,7 @@ public class FallingIcicleMobEntity extends WrdModElements.ModElement {
 
 	public FallingIcicleMobEntity(WrdModElements instance) {
 		super(instance, 4058);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FallingIcicleMobRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.MutatedBruteRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.MutatedBruteOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -39,8 +40,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the mutated_brute mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the mutated_brute mob: its entity type, spawn egg, renderer and attribute map.
  * Size, health, speed, damage and sounds are the piglin brute's; its blood volleys come from its
  * tick procedure.
  */
@@ -52,6 +52,7 @@ public class MutatedBruteEntity extends WrdModElements.ModElement {
 
 	public MutatedBruteEntity(WrdModElements instance) {
 		super(instance, 4144);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new MutatedBruteRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.RotatingGreenPentagramRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.RotatingPentagramOnEntityTickUpdateProcedure;
 import net.minecraft.entity.CreatureAttribute;
@@ -30,8 +31,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Element for the rotating_green_pentagram mob: its entity type, spawn egg and attribute map.
- * No renderer exists for it in either part, so none is registered.
+ * Element for the rotating_green_pentagram mob: its entity type, spawn egg, renderer and attribute map.
  * It has no goals: it stays where it is put, and what it does comes from its procedures.
  */
 @WrdModElements.ModElement.Tag
@@ -42,6 +42,7 @@ public class RotatingGreenPentagramEntity extends WrdModElements.ModElement {
 
 	public RotatingGreenPentagramEntity(WrdModElements instance) {
 		super(instance, 4109);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new RotatingGreenPentagramRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

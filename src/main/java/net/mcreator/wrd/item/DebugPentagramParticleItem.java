@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.entity.renderer.DebugPentagramParticleRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -27,6 +28,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,6 +48,7 @@ public class DebugPentagramParticleItem extends WrdModElements.ModElement {
 
 	public DebugPentagramParticleItem(WrdModElements instance) {
 		super(instance, 3053);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DebugPentagramParticleRenderer.ModelRegisterHandler());
 	}
 
 	@Override

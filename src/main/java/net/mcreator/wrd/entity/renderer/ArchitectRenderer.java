@@ -1,0 +1,31 @@
+package net.mcreator.wrd.entity.renderer;
+
+import net.mcreator.wrd.entity.ArchitectEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only renderer for architect: the armored architect's model, with the blank texture.
+ */
+@OnlyIn(Dist.CLIENT)
+public class ArchitectRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(ArchitectEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ArmoredArchitectRenderer.ModelArmoredArchitect(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("wrd:textures/entities/wmpty.png");
+						}
+					});
+		}
+	}
+}
