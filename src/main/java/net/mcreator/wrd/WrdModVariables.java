@@ -76,7 +76,7 @@ public class WrdModVariables {
 		public boolean ID50pBoss = false;
 		public double IDdifficulty = 0;
 		public boolean IDDoubleTime = false;
-		public double IDDungeonType = 0;
+		public double IDDungeonType = -1;
 		public boolean IDExtraArenas = false;
 		public boolean IDExtraGoldDrop = false;
 		public boolean IDExtraMods = false;

@@ -1,9 +1,13 @@
 package net.mcreator.wrd.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.procedures.InfDungeonEndProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -13,10 +17,14 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the "dungeon_payout" block and its item.
+ * Registers the "dungeon_payout" block and its item. The run's entrance turns into it when the run
+ * ends; placing it starts one tick, 1 tick later, which runs InfDungeonEndProcedure in its world.
  */
 @WrdModElements.ModElement.Tag
 public class DungeonPayoutBlock extends WrdModElements.ModElement {
@@ -45,6 +53,22 @@ public class DungeonPayoutBlock extends WrdModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			world.func_205220_G_().func_205360_a(pos, this, 1);
+		}
+
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				InfDungeonEndProcedure.executeProcedure($_dependencies);
+			}
 		}
 	}
 }

@@ -83,7 +83,6 @@ public class WorldTickProcedure {
 			} else {
 				WrdModVariables.MapVariables.get(world).isPlaying = false;
 				WrdModVariables.MapVariables.get(world).syncData(world);
-				InfDungeonEndProcedure.executeProcedure(dependencies);
 			}
 		}
 		// Pending time in IDtimerAdd is moved into IDTimer in steps of 100, 10 or 1 per tick, so
