@@ -1,9 +1,13 @@
 package net.mcreator.wrd.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
 import net.mcreator.wrd.WrdModElements;
+import net.mcreator.wrd.procedures.DungeonPart7PProcedure;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -20,11 +24,14 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers the "dungeon_part_7" block and its item, the block facing one of the four horizontal
- * directions.
+ * directions. Placing it starts a tick every 10 ticks; each runs DungeonPart7PProcedure.
  */
 @WrdModElements.ModElement.Tag
 public class DungeonPart7Block extends WrdModElements.ModElement {
@@ -74,6 +81,32 @@ public class DungeonPart7Block extends WrdModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			world.func_205220_G_().func_205360_a(pos, this, 10);
+		}
+
+		@Override
+		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			super.func_225534_a_(blockstate, world, pos, random);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				DungeonPart7PProcedure.executeProcedure($_dependencies);
+			}
+			world.func_205220_G_().func_205360_a(pos, this, 10);
 		}
 	}
 }

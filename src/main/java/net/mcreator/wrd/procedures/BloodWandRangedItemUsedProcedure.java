@@ -9,8 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 
 /**
- * A blood wand is paid for in blood: each throw costs the thrower one health, and the stack it was
- * thrown from takes one point of wear.
+ * A blood wand is paid for in blood: each throw costs the thrower one health (the wand itself takes
+ * the throw's one point of wear).
  */
 public class BloodWandRangedItemUsedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -28,7 +28,6 @@ public class BloodWandRangedItemUsedProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity instanceof LivingEntity) {
 			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-			itemstack.func_222118_a(1, (LivingEntity) entity, p -> p.func_213334_d(((LivingEntity) entity).func_184600_cs()));
 		}
 	}
 }

@@ -3,12 +3,10 @@ package net.mcreator.wrd.procedures;
 import java.util.Map;
 
 import net.mcreator.wrd.WrdMod;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
 
 /**
- * Each spell cast from the death tome wears it down by one point.
+ * Each spell cast from the death tome wears it down by one point, which the tome itself takes; the
+ * cast asks nothing more here.
  */
 public class DeathTomeRangedItemUsedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -22,9 +20,5 @@ public class DeathTomeRangedItemUsedProcedure {
 				WrdMod.LOGGER.warn("Failed to load dependency itemstack for procedure DeathTomeRangedItemUsed!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		if (entity instanceof LivingEntity)
-			itemstack.func_222118_a(1, (LivingEntity) entity, p -> p.func_213334_d(((LivingEntity) entity).func_184600_cs()));
 	}
 }

@@ -6,8 +6,10 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.WrdModVariables;
 import net.mcreator.wrd.block.CatacombsIdentifierBlock;
+import net.mcreator.wrd.block.CryptIdentifierBlock;
 import net.mcreator.wrd.block.FrostholdIdentifierBlock;
 import net.mcreator.wrd.block.GlacierIdentifierBlock;
+import net.mcreator.wrd.block.IllagerarchivesIdentifierBlock;
 import net.mcreator.wrd.block.MagmachambersIdentifierBlock;
 import net.mcreator.wrd.block.MazeIdentifierBlock;
 import net.mcreator.wrd.block.MinesIdentifierBlock;
@@ -17,6 +19,8 @@ import net.mcreator.wrd.block.TempleIdentifierBlock;
 import net.mcreator.wrd.block.TheforgeIdentifierBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -24,7 +28,8 @@ import net.minecraft.world.IWorld;
  * Builds the way to the gold from the start room's WayToGold exit: the theme's treasure room, or,
  * while a vessel has queued one (SpecialPathQueue), the theme's special path instead, which takes
  * the queue. The theme is told by the identifier block under the marker, grouped as the layer 2
- * entrances are. The marker is cleared afterwards.
+ * entrances are; crypt and illager archives, which have no gold way of their own, take the normal one.
+ * Like the other markers it waits until an identifier is under it; the marker is cleared afterwards.
  */
 public class WayToGoldPProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -53,12 +58,15 @@ public class WayToGoldPProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Block identifier = world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c();
+		if (!BlockTags.func_199896_a().func_241834_b(new ResourceLocation("blockidentifiers")).func_230235_a_(identifier))
+			return;
 		HashMap<String, Object> $_dependencies = new HashMap<>();
 		$_dependencies.put("world", world);
 		$_dependencies.put("x", x);
 		$_dependencies.put("y", y);
 		$_dependencies.put("z", z);
-		if (identifier == CatacombsIdentifierBlock.block || identifier == PrisonIdentifierBlock.block) {
+		if (identifier == CatacombsIdentifierBlock.block || identifier == PrisonIdentifierBlock.block || identifier == CryptIdentifierBlock.block
+				|| identifier == IllagerarchivesIdentifierBlock.block) {
 			if (takeSpecialPath(world))
 				NormalSpecialPathProcedure.executeProcedure($_dependencies);
 			else

@@ -42,7 +42,7 @@ class DungeonGenerationTest {
 		ExampleHost.start();
 	}
 
-	private static List<String> templates(ServerWorld world) {
+	static List<String> templates(ServerWorld world) {
 		return world.events.stream().filter(e -> e.startsWith("template ")).collect(Collectors.toList());
 	}
 
