@@ -1,6 +1,7 @@
 package net.mcreator.wrd.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +19,9 @@ import net.mcreator.wrd.block.InfiniteDungeonExitPortalBlock;
 import net.mcreator.wrd.item.MediumCoinPileItem;
 import net.mcreator.wrd.item.OrbOfCorruptionItem;
 import net.mcreator.wrd.item.RedGemsItem;
+import net.mcreator.wrd.world.InfiniteDungeonPortalTest;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -30,7 +33,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
 
 /**
- * A run of the infinite dungeon from its lobby, as a player plays it: choose the dungeon and the
+ * A run of the infinite dungeon, as a player plays it: in through the portal from the overworld, choose the dungeon and the
  * difficulty, open the entrance with an orb, grind the loot, leave by the exit portal; the run's
  * end then pays the gold ground as xp.
  */
@@ -47,10 +50,19 @@ class InfiniteDungeonLobbyTest {
 		return world.func_180495_p(pos).func_177230_c();
 	}
 
-	/** The player goes into the dungeon world; the arrival's return countdown brings him to the start room. */
+	/**
+	 * The player lights a portal with its item in his world and steps into it; the arrival's return
+	 * countdown then brings him to the start room.
+	 */
 	static ServerWorld enterTheDungeon(ServerPlayerEntity player) {
 		ServerWorld dungeon = ExampleHost.start().createWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")));
-		player.func_200619_a(dungeon, 0, 100, 0, 0, 0);
+		ServerWorld from = (ServerWorld) player.field_70170_p;
+		BlockPos ground = new BlockPos(20, 64, 20);
+		from.func_180501_a(ground, Blocks.field_150348_b.func_176223_P(), 3);
+		InfiniteDungeonPortalTest.light(player, ground);
+		player.func_70107_b(20.5, 65, 20.5);
+		ExampleHost.tick(from, 1);
+		assertSame(dungeon, player.field_70170_p);
 		ExampleHost.tick(dungeon, 300);
 		return dungeon;
 	}

@@ -23,9 +23,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
 
-class InfiniteDungeonPortalTest {
+public class InfiniteDungeonPortalTest {
 	/** The player uses the portal item on the top of the block at pos. */
-	private static void light(ServerPlayerEntity player, BlockPos pos) {
+	public static void light(ServerPlayerEntity player, BlockPos pos) {
 		WesleysInfiniteDungeonsDimension.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(Vector3d.func_237492_c_(pos), Direction.UP, pos, false)));
 	}
 
