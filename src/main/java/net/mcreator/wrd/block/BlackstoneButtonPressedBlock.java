@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the "blackstone_button_pressed" block and its item. Placing it runs
- * BlackstoneButtonBlockAddedProcedure.
+ * Registers the "blackstone_button_pressed" block and its item. Placing it, and any change
+ * of a neighbour (such as a block pushed onto it or off it), runs BlackstoneButtonBlockAddedProcedure.
  */
 @WrdModElements.ModElement.Tag
 public class BlackstoneButtonPressedBlock extends WrdModElements.ModElement {
@@ -57,6 +57,22 @@ public class BlackstoneButtonPressedBlock extends WrdModElements.ModElement {
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				BlackstoneButtonBlockAddedProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

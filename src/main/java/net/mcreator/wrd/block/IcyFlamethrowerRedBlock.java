@@ -39,7 +39,8 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Registers the "icy_flamethrower_red" block and its item, the block facing one of the four horizontal
  * directions. Placing it starts a tick every 10 ticks; each runs IcyFlamethrowerRedProcedure. A tile
- * entity keeps the data the procedures store at this block.
+ * entity keeps the data the procedures store at this block; its "flamethrower" flag is set while a
+ * neighbour gives the block redstone power.
  */
 @WrdModElements.ModElement.Tag
 public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
@@ -118,6 +119,15 @@ public class IcyFlamethrowerRedBlock extends WrdModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 10);
+		}
+
+		@Override
+		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
+			// The flame fires only while a neighbour powers the block with redstone.
+			TileEntity _tileEntity = world.func_175625_s(pos);
+			if (_tileEntity != null)
+				_tileEntity.getTileData().func_74757_a("flamethrower", world.func_175687_A(pos) > 0);
 		}
 
 		@Override

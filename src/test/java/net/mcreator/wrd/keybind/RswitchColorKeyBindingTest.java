@@ -21,14 +21,17 @@ class RswitchColorKeyBindingTest {
 	}
 
 	@Test
-	void pressingRSwitchesTheChalkOfTheSendersKeyBag() {
+	void pressingRThreeTimesWithPausesCyclesTheChalkOfTheSendersKeyBag() {
 		ServerWorld world = ExampleHost.newWorld();
 		ServerPlayerEntity player = ExampleHost.newPlayer(world);
 		ItemStack bag = new ItemStack(KeyBagItem.block);
 		player.func_184611_a(Hand.MAIN_HAND, bag);
-		// A press of R (GLFW key 82, action 1) on the client goes to the server as a message.
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(82, 0, 1, 0));
-		ExampleHost.tick(world, 1);
-		assertEquals(1, bag.func_196082_o().func_74769_h("chalkType"));
+		// A press of R (GLFW key 82, action 1) on the client goes to the server as a message; the
+		// carried bag counts the 3-tick cooldown after each switch down before the next press.
+		for (int chalk : new int[]{1, 2, 0}) {
+			MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(82, 0, 1, 0));
+			ExampleHost.tick(world, 5);
+			assertEquals(chalk, bag.func_196082_o().func_74769_h("chalkType"));
+		}
 	}
 }

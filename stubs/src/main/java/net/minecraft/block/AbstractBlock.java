@@ -62,6 +62,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
+	/** A neighbour at fromPos changed (set with flag 1). */
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos, boolean isMoving) {
+	}
+
+	/** The redstone power this block gives out on the given side (0 unless it is a power source). */
+	public int func_180656_a(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+		return 0;
+	}
+
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
 		return state;
 	}

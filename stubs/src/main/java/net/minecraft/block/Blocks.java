@@ -24,6 +24,7 @@ public class Blocks {
 			new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.2F, 0.2F)));
 	public static final Block field_180406_aS = register("dark_oak_fence", new FenceBlock(wood(2.0F, 3.0F)));
 	public static final Block field_150463_bK = register("cobblestone_wall", new Block(stone(2.0F, 6.0F)));
+	public static final Block field_150451_bX = register("redstone_block", new RedstoneBlock(stone(5.0F, 6.0F)));
 	public static final Block field_150403_cj = register("packed_ice",
 			new Block(AbstractBlock.Properties.func_200945_a(Material.field_151598_x).func_200947_a(SoundType.field_185853_f).func_200948_a(0.5F, 0.5F)));
 	public static final Block field_222460_lx = register("andesite_slab", new SlabBlock(stone(2.0F, 6.0F)));

@@ -9,6 +9,8 @@ public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151033_d = register("flint_and_steel", new Item(new Item.Properties().func_200918_c(64)));
 	public static final Item field_151157_am = register("cooked_porkchop", new Item(new Item.Properties()));
+	public static final Item field_151032_g = register("arrow", new Item(new Item.Properties()));
+	public static final Item field_203184_eO = register("trident", new Item(new Item.Properties().func_200918_c(250)));
 	public static final Item field_151161_ac = register("diamond_helmet", new ArmorItem(ArmorMaterial.DIAMOND, EquipmentSlotType.HEAD, new Item.Properties()));
 	public static final Item field_151163_ad = register("diamond_chestplate", new ArmorItem(ArmorMaterial.DIAMOND, EquipmentSlotType.CHEST, new Item.Properties()));
 	public static final Item field_151173_ae = register("diamond_leggings", new ArmorItem(ArmorMaterial.DIAMOND, EquipmentSlotType.LEGS, new Item.Properties()));

@@ -158,6 +158,13 @@ public abstract class World implements IWorld {
 			if (!field_72995_K)
 				state.func_177230_c().func_220082_b(state, this, key, old, (flags & 64) != 0);
 		}
+		// With flag 1 the six neighbours are told that this block changed (neighborChanged).
+		if (!field_72995_K && (flags & 1) != 0)
+			for (Direction d : Direction.values()) {
+				BlockPos np = key.func_177972_a(d);
+				BlockState neighbour = func_180495_p(np);
+				neighbour.func_177230_c().func_220069_a(neighbour, this, np, old.func_177230_c(), key, false);
+			}
 		if ((flags & 16) == 0 && recursionLeft > 0) {
 			for (Direction d : Direction.values()) {
 				BlockPos np = key.func_177972_a(d);
@@ -181,6 +188,16 @@ public abstract class World implements IWorld {
 		if (dropBlock)
 			Block.func_220075_c(state, this, pos);
 		return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3);
+	}
+
+	/** The strongest redstone power any of the six neighbours gives into this position. */
+	public int func_175687_A(BlockPos pos) {
+		int power = 0;
+		for (Direction d : Direction.values()) {
+			BlockState neighbour = func_180495_p(pos.func_177972_a(d));
+			power = Math.max(power, neighbour.func_177230_c().func_180656_a(neighbour, this, pos.func_177972_a(d), d));
+		}
+		return power;
 	}
 
 	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {

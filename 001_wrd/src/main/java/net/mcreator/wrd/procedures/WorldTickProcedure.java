@@ -16,6 +16,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -64,6 +65,13 @@ public class WorldTickProcedure {
 		// syncData follows every write in this method, so a change made partway through a tick is
 		// pushed even if a later step changes the same data again.
 		WrdModVariables.MapVariables.get(world).syncData(world);
+		// The vessels' shared StructureCooldown counts down one per tick, on the overworld's tick
+		// (where the map data lives) so that other ticking worlds don't speed it up.
+		if ((WrdModVariables.MapVariables.get(world).StructureCooldown) > 0 && world instanceof World
+				&& ((World) world).func_234923_W_() == World.field_234918_g_) {
+			WrdModVariables.MapVariables.get(world).StructureCooldown = (WrdModVariables.MapVariables.get(world).StructureCooldown) - 1;
+			WrdModVariables.MapVariables.get(world).syncData(world);
+		}
 		// IDPreTimer must reach 0 before IDTimer starts falling. Once IDTimer is no longer above
 		// 0, isPlaying is cleared on that tick, and the timers stop until something sets it again.
 		if (WrdModVariables.MapVariables.get(world).isPlaying) {

@@ -31,7 +31,7 @@ Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KeyBagItem.block) {
 			// The state lives in the stack's tag and is read as doubles. A fresh bag reads 0 for
 			// both keys, so the first press selects blue. A nonzero cooldown makes the press a
-			// no-op, and nothing in this procedure counts the cooldown back down.
+			// no-op until the carried bag (KeyBagItem) has counted the cooldown back down.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("changeCooldown") == 0) {
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("chalkType") == 0) {
 					{
