@@ -7,6 +7,7 @@ import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.HeartOfIceRenderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.HeartOfIceEntityIsHurtProcedure;
+import net.mcreator.wrd.procedures.StageEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -161,6 +162,24 @@ public class HeartOfIceEntity extends WrdModElements.ModElement {
 				HeartOfIceEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				StageEntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

@@ -1,9 +1,14 @@
 package net.mcreator.wrd.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.IceMageStage1Renderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
+import net.mcreator.wrd.procedures.StageEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -134,6 +139,24 @@ public class IceMageStage1Entity extends WrdModElements.ModElement {
 		@Override
 		public SoundEvent func_184615_bR() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_death"));
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				StageEntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

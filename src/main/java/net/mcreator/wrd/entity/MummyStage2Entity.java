@@ -9,6 +9,7 @@ import net.mcreator.wrd.WrdModElements;
 import net.mcreator.wrd.entity.renderer.MummyStage2Renderer;
 import net.mcreator.wrd.itemgroup.WrdMobsItemGroup;
 import net.mcreator.wrd.procedures.MummyStage2OnInitialEntitySpawnProcedure;
+import net.mcreator.wrd.procedures.StageEntityDiesProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -164,6 +165,24 @@ public class MummyStage2Entity extends WrdModElements.ModElement {
 				MummyStage2OnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", this.field_70170_p);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				StageEntityDiesProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

@@ -15,8 +15,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plays one of the final boss's three dying sounds at random at the given position, as
- * BossSpawningSoundsProcedure does for the start sounds. The boss phases call it when a phase
- * breaks down.
+ * BossSpawningSoundsProcedure does for the start sounds. The boss phases call it for their
+ * heaviest attacks (the second phase's ground pound, the third phase's projectile storm).
  */
 public class BossDieSoundsProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -8,7 +8,7 @@ import net.minecraft.world.IWorld;
 
 /**
  * Stores the giant king's anchor when it spawns: the tick procedure pins the king to "locx",
- * "locy" and "locz" and bobs it around "locy".
+ * "locy" and "locz" and bobs it around "locy", and places the angry king at "sx", "sy" and "sz".
  */
 public class TheGiantKingOnInitialEntitySpawnProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -45,6 +45,9 @@ public class TheGiantKingOnInitialEntitySpawnProcedure {
 		entity.getPersistentData().func_74780_a("locx", x);
 		entity.getPersistentData().func_74780_a("locy", y);
 		entity.getPersistentData().func_74780_a("locz", z);
+		entity.getPersistentData().func_74780_a("sx", x);
+		entity.getPersistentData().func_74780_a("sy", y);
+		entity.getPersistentData().func_74780_a("sz", z);
 		entity.getPersistentData().func_74780_a("moveY", 0);
 		entity.getPersistentData().func_74780_a("BoneAttack", 0);
 	}

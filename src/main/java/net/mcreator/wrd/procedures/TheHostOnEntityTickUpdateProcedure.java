@@ -10,7 +10,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * The host bleeds as it moves, and slowly mends its flesh: one health every 40 ticks.
+ * The host bleeds as it moves, and slowly mends its flesh while it lives: one health every 40 ticks.
  */
 public class TheHostOnEntityTickUpdateProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -49,8 +49,8 @@ public class TheHostOnEntityTickUpdateProcedure {
 		entity.getPersistentData().func_74780_a("healTimer", entity.getPersistentData().func_74769_h("healTimer") + 1);
 		if (entity.getPersistentData().func_74769_h("healTimer") >= 40) {
 			entity.getPersistentData().func_74780_a("healTimer", 0);
-			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() < ((LivingEntity) entity).func_110138_aP())
-				((LivingEntity) entity).func_70606_j(((LivingEntity) entity).func_110143_aJ() + 1);
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_70691_i((float) 1);
 		}
 	}
 }

@@ -434,7 +434,8 @@ public class ModSpawnerProcedure {
 					// three modifiers are.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000000, 10));
-					entity.func_200203_b(new StringTextComponent("\u00A7c" + effect1 + "\u00A76 " + "" + effect2 + "\u00A79 " + "" + effect3 + "\u00A7f " + "" + str));
+					if (ModifierConfigNameCheckProcedure.executeProcedure(dependencies))
+						entity.func_200203_b(new StringTextComponent("\u00A7c" + effect1 + "\u00A76 " + "" + effect2 + "\u00A79 " + "" + effect3 + "\u00A7f " + "" + str));
 					// Miniboss and extra gold are applied to every mob that passes the chance
 					// check, independent of the rolled modifiers.
 					if (entity instanceof LivingEntity)
@@ -685,7 +686,8 @@ public class ModSpawnerProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 1000000, 10));
 					// The name format is identical to the first branch, so keep both in step if
 					// the layout changes.
-					entity.func_200203_b(new StringTextComponent("\u00A7c" + effect1 + "\u00A76 " + "" + effect2 + "\u00A79 " + "" + effect3 + "\u00A7f " + "" + str));
+					if (ModifierConfigNameCheckProcedure.executeProcedure(dependencies))
+						entity.func_200203_b(new StringTextComponent("\u00A7c" + effect1 + "\u00A76 " + "" + effect2 + "\u00A79 " + "" + effect3 + "\u00A7f " + "" + str));
 					// Extra gold is applied before miniboss here, the reverse of the first branch.
 					// Both effects are always applied when the chance check passes.
 					if (entity instanceof LivingEntity)

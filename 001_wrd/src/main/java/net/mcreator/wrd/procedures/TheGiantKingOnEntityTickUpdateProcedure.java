@@ -85,8 +85,9 @@ public class TheGiantKingOnEntityTickUpdateProcedure {
 			}
 		}
 		// Threshold is max health / 100 * 15, so with 300 max health the swap fires below 45.
-		// Entities that are not living compare -1 < -1 and never pass.
-		if (entity instanceof TheGiantKingEntity.CustomEntity && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 100 * 15) {
+		// Entities that are not living compare -1 < -1 and never pass; a king that died (its death
+		// leaves the sad king) does not swap.
+		if (entity instanceof TheGiantKingEntity.CustomEntity && entity.func_70089_S() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 100 * 15) {
 			// Removal happens only off the client, but the spawn below is also gated on
 			// ServerWorld, so both halves run on the same side.
 			if (!entity.field_70170_p.func_201670_d()) {

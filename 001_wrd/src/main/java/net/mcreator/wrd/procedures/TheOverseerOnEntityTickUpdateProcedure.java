@@ -14,6 +14,7 @@ import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.MiniseerEntity;
 import net.mcreator.wrd.entity.TheOverseerEntity;
 import net.mcreator.wrd.entity.TheOverseerStage2Entity;
+import net.mcreator.wrd.entity.TheOverseerStage3Entity;
 import net.mcreator.wrd.particle.CorruptionParticleParticle;
 import net.mcreator.wrd.particle.FallingCorruptedDustParticle;
 import net.mcreator.wrd.particle.MagentaBloodParticleParticle;
@@ -41,9 +42,9 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Per-tick behaviour of the first boss stage: drifts the entity from coordinates kept in its
+ * Per-tick behaviour of the first two boss stages: drifts the entity from coordinates kept in its
  * persistent NBT, keeps a Miniseer escort, damages players in a column below it, and swaps to
- * stage 2 below 10% health.
+ * the next stage (stage 2, then stage 3) below 10% health.
  */
 public class TheOverseerOnEntityTickUpdateProcedure {
 
@@ -287,7 +288,7 @@ public class TheOverseerOnEntityTickUpdateProcedure {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y - 7, z, 20, 0.1, 0.1, 0.1, 0.02);
 		// Stage change fires when health drops under max/100*10, e.g. max 500 gives a threshold of
 		// 50.
-		if (((entity instanceof TheOverseerEntity.CustomEntity)
+		if (((entity instanceof TheOverseerEntity.CustomEntity || entity instanceof TheOverseerStage2Entity.CustomEntity)
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) < ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_110138_aP()
 						: -1) / 100 * 10)) {
@@ -297,7 +298,9 @@ public class TheOverseerOnEntityTickUpdateProcedure {
 				entity.func_70106_y();
 			}
 			if (world instanceof ServerWorld) {
-				Entity entityToSpawn = new TheOverseerStage2Entity.CustomEntity(TheOverseerStage2Entity.entity, (World) world);
+				Entity entityToSpawn = entity instanceof TheOverseerEntity.CustomEntity
+						? new TheOverseerStage2Entity.CustomEntity(TheOverseerStage2Entity.entity, (World) world)
+						: new TheOverseerStage3Entity.CustomEntity(TheOverseerStage3Entity.entity, (World) world);
 				entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
 				entityToSpawn.func_181013_g((float) 0);
 				entityToSpawn.func_70034_d((float) 0);
@@ -330,8 +333,8 @@ public class TheOverseerOnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y, z, 120, 1, 1, 1, 0);
 			{
-				// Stage 2 spawned a moment earlier is found within a 4-block radius and given this
-				// entity's origin as both its position and origin, with its movement counters
+				// The next stage spawned a moment earlier is found within a 4-block radius and given
+				// this entity's origin as both its position and origin, with its movement counters
 				// reset to 0.
 				List<Entity> _entfound = world
 						.func_175647_a(Entity.class,
@@ -346,7 +349,7 @@ public class TheOverseerOnEntityTickUpdateProcedure {
 							}
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof TheOverseerStage2Entity.CustomEntity) {
+					if (entityiterator instanceof TheOverseerStage2Entity.CustomEntity || entityiterator instanceof TheOverseerStage3Entity.CustomEntity) {
 						{
 							// Reads from the removed entity, whose persistent data is still
 							// readable after the removal call above.

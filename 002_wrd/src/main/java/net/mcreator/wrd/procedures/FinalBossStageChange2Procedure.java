@@ -388,6 +388,8 @@ public class FinalBossStageChange2Procedure {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					FinalBossPlacerStage3Procedure.executeProcedure($_dependencies);
+					// The same position map plays one of the start sounds as the third phase begins.
+					BossSpawningSoundsProcedure.executeProcedure($_dependencies);
 				}
 				// Architect entities within the same 64-block cube are finished off with 999
 				// damage from a generic source.

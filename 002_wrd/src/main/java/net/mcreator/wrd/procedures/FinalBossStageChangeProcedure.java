@@ -331,6 +331,10 @@ public class FinalBossStageChangeProcedure {
 				FinalBossPlacerStage2Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
 						new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
 								Map::putAll));
+				// The second phase begins with one of the boss's start sounds.
+				BossSpawningSoundsProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x),
+						new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+								Map::putAll));
 				{
 					// This search box spans 64 blocks each way from (x, y, z), 128 in total. That
 					// is twice the range of the sound cues, so that Architect entities farther out
