@@ -37,7 +37,7 @@ import net.minecraftforge.fml.loading.ExampleHost;
  * difficulty, open the entrance with an orb, grind the loot, leave by the exit portal; the run's
  * end then pays the gold ground as xp.
  */
-class InfiniteDungeonLobbyTest {
+public class InfiniteDungeonLobbyTest {
 	private static PlayerVariables vars(ServerPlayerEntity player) {
 		return player.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(AssertionError::new);
 	}
@@ -54,7 +54,7 @@ class InfiniteDungeonLobbyTest {
 	 * The player lights a portal with its item in his world and steps into it; the arrival's return
 	 * countdown then brings him to the start room.
 	 */
-	static ServerWorld enterTheDungeon(ServerPlayerEntity player) {
+	public static ServerWorld enterTheDungeon(ServerPlayerEntity player) {
 		ServerWorld dungeon = ExampleHost.start().createWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("wrd:wesleys_infinite_dungeons")));
 		ServerWorld from = (ServerWorld) player.field_70170_p;
 		BlockPos ground = new BlockPos(20, 64, 20);
