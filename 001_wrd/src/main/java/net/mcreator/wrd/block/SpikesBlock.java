@@ -118,40 +118,40 @@ public class SpikesBlock extends WrdModElements.ModElement {
 						case FLOOR :
 							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						case CEILING :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 12.8, 3.2, 12.8, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						default :
-							return VoxelShapes.func_216384_a(func_208617_a(3.2, 12.8, 12.8, 12.8, 3.2, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 					}
 				}
 				case EAST : {
 					switch (state.func_177229_b(FACE)) {
 						case FLOOR :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 3.2, 3.2, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						case CEILING :
-							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 12.8, 12.8, 12.8, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						default :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 3.2, 3.2, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 					}
 				}
 				case WEST : {
 					switch (state.func_177229_b(FACE)) {
 						case FLOOR :
-							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 12.8, 12.8, 12.8, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						case CEILING :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 3.2, 3.2, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						default :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 12.8, 12.8, 3.2, 3.2, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 					}
 				}
 				case SOUTH :
 				default : {
 					switch (state.func_177229_b(FACE)) {
 						case FLOOR :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 12.8, 3.2, 12.8, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						case CEILING :
 							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 						default :
-							return VoxelShapes.func_216384_a(func_208617_a(12.8, 3.2, 12.8, 3.2, 12.8, 3.2)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+							return VoxelShapes.func_216384_a(func_208617_a(3.2, 3.2, 3.2, 12.8, 12.8, 12.8)).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 					}
 				}
 			}
