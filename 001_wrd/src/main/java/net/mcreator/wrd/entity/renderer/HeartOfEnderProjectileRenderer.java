@@ -76,9 +76,9 @@ public class HeartOfEnderProjectileRenderer {
 			field_78090_t = 16;
 			field_78089_u = 16;
 			bb_main = new ModelRenderer(this);
-			// Pivot at Y 24 puts the model 24 units below the projectile's origin, since the
+			// Pivot at the origin keeps the model centred on the projectile's origin, since the
 			// renderer adds no translation.
-			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.func_78793_a(0.0F, 0.0F, 0.0F);
 			bb_main.func_78784_a(0, 0).func_228303_a_(-2.0F, -2.0F, -2.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
 
 			cube_r1 = new ModelRenderer(this);
