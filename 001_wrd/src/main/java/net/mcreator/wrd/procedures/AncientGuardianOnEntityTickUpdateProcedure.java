@@ -118,9 +118,8 @@ public class AncientGuardianOnEntityTickUpdateProcedure {
 					Entity _ent = entity;
 					_ent.getPersistentData().func_74780_a("movingspeed", 0.1);
 				}
-				// The bomb counter only resets on exact equality, so a "dropbombs" value already
-				// past 200 (for example, left high after the 150 phase) is never caught here; it
-				// keeps counting up and no bomb ever drops in this phase.
+				// The bomb counter only resets on exact equality. It is never past 200 here: it
+				// counts up from 0 in this phase, and the lowest phase resets it on reaching 150.
 				if (entity.getPersistentData().func_74769_h("dropbombs") == 200) {
 					{
 						Entity _ent = entity;
@@ -188,9 +187,9 @@ public class AncientGuardianOnEntityTickUpdateProcedure {
 					}
 				}
 				// In this phase a bomb drops every 151 ticks: the counter is raised by one per
-				// tick from 0 and resets on reaching exactly 150, so a value above 150 carried
-				// over from the 200 phase never triggers a drop.
-				if (entity.getPersistentData().func_74769_h("dropbombs") == 150) {
+				// tick from 0 and resets on reaching 150 or more, so a value above 150 carried
+				// over from the 200 phase drops a bomb at once.
+				if (entity.getPersistentData().func_74769_h("dropbombs") >= 150) {
 					{
 						Entity _ent = entity;
 						_ent.getPersistentData().func_74780_a("dropbombs", 0);
