@@ -624,7 +624,7 @@ public class DungeonPart1LargeProcedure {
 										new AbstractMap.SimpleEntry<>("z", z))
 								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 						world.func_180501_a(new BlockPos(x - 16, y, z - 15), DungeonPart2Block.block.func_176223_P(), 3);
-						world.func_180501_a(new BlockPos(x - 16, y, z + 15), DungeonPart5Block.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x - 16, y, z + 15), DungeonPart2Block.block.func_176223_P(), 3);
 						// Each side marker is oriented separately. A failure on one leaves the
 						// other's orientation unaffected.
 						try {
