@@ -203,6 +203,7 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 								// offsets -12..+11 is turned back to the deactivated block, which
 								// is 24 × 24 × 24 = 13824 positions. Properties and tile data
 								// carry over in the same way as the activation swap.
+								double savedI = i, savedJ = j, savedK = k;
 								i = -12;
 								for (int index3 = 0; index3 < (int) (24); index3++) {
 									j = -12;
@@ -246,6 +247,7 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 									}
 									i = (double) ((i) + 1);
 								}
+								i = savedI; j = savedJ; k = savedK;
 								{
 									// Both counters return to 0, so the sequence starts again from
 									// stage one.
@@ -379,6 +381,7 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 								}
 								// A wrong height in stage two resets all nearby active beacons and
 								// both counters, as in stage one.
+								double savedI = i, savedJ = j, savedK = k;
 								i = -12;
 								for (int index6 = 0; index6 < (int) (24); index6++) {
 									j = -12;
@@ -422,6 +425,7 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 									}
 									i = (double) ((i) + 1);
 								}
+								i = savedI; j = savedJ; k = savedK;
 								{
 									if (!world.func_201670_d()) {
 										BlockPos _bp = new BlockPos(x, y, z);
@@ -525,9 +529,9 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 										}
 									}
 								}
-								// A wrong height here also reverts the active beacons. Unlike the
-								// earlier stages, this branch leaves "phase1" and "phase2"
-								// unchanged.
+								// A wrong height here also reverts the active beacons. As in the
+								// earlier stages, this branch resets "phase1" and "phase2" to 0.
+								double savedI = i, savedJ = j, savedK = k;
 								i = -12;
 								for (int index9 = 0; index9 < (int) (24); index9++) {
 									j = -12;
@@ -570,6 +574,29 @@ public class EmeraldBeaconDeactivatedOnBlockRightClickedProcedure {
 										j = (double) ((j) + 1);
 									}
 									i = (double) ((i) + 1);
+								}
+								i = savedI; j = savedJ; k = savedK;
+								{
+									if (!world.func_201670_d()) {
+										BlockPos _bp = new BlockPos(x, y, z);
+										TileEntity _tileEntity = world.func_175625_s(_bp);
+										BlockState _bs = world.func_180495_p(_bp);
+										if (_tileEntity != null)
+											_tileEntity.getTileData().func_74780_a("phase1", 0);
+										if (world instanceof World)
+											((World) world).func_184138_a(_bp, _bs, _bs, 3);
+									}
+								}
+								{
+									if (!world.func_201670_d()) {
+										BlockPos _bp = new BlockPos(x, y, z);
+										TileEntity _tileEntity = world.func_175625_s(_bp);
+										BlockState _bs = world.func_180495_p(_bp);
+										if (_tileEntity != null)
+											_tileEntity.getTileData().func_74780_a("phase2", 0);
+										if (world instanceof World)
+											((World) world).func_184138_a(_bp, _bs, _bs, 3);
+									}
 								}
 							}
 						}
