@@ -10,7 +10,6 @@ import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.MummyStage1Entity;
 import net.mcreator.wrd.entity.MummyStage2Entity;
 import net.mcreator.wrd.entity.MummyStage3Entity;
-import net.mcreator.wrd.entity.PetrifiedSkeletonmEntity;
 import net.mcreator.wrd.potion.HypothermiaPotionEffect;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
@@ -393,7 +392,7 @@ public class IceFlameThrowerProcedureProcedure {
 									});
 								}
 							}.compareDistOf(x + 3, y, z + 0.5)).findFirst().orElse(null)) != null
-					&& ((Entity) world
+					|| ((Entity) world
 							.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 4 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 0.5 - (0.8 / 2d), x + 4 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 0.5 + (0.8 / 2d)), null)
 							.stream().sorted(new Object() {
@@ -520,7 +519,7 @@ public class IceFlameThrowerProcedureProcedure {
 									});
 								}
 							}.compareDistOf(x + -2, y, z + 0.5)).findFirst().orElse(null)) != null
-					|| ((Entity) world.func_175647_a(PetrifiedSkeletonmEntity.CustomEntity.class,
+					|| ((Entity) world.func_175647_a(PlayerEntity.class,
 							new AxisAlignedBB(x + (-3) - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 0.5 - (0.8 / 2d), x + (-3) + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 0.5 + (0.8 / 2d)), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
