@@ -63,14 +63,17 @@ import net.minecraftforge.fml.common.Mod;
  */
 public class ModSpawnerProcedure {
 	/**
-	 * Registered on the Forge event bus, so every entity joining any world passes through here on
-	 * each join.
+	 * Registered on the Forge event bus, so every entity joining any world passes through here, but
+	 * modifiers are rolled only on the first join of each entity.
 	 */
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onEntitySpawned(EntityJoinWorldEvent event) {
 			Entity entity = event.getEntity();
+			if (entity.getPersistentData().func_74767_n("wrdModSpawnerDone"))
+				return;
+			entity.getPersistentData().func_74757_a("wrdModSpawnerDone", true);
 			double i = entity.func_226277_ct_();
 			double j = entity.func_226278_cu_();
 			double k = entity.func_226281_cx_();
