@@ -7,7 +7,6 @@ import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.mcreator.wrd.WrdMod;
-import net.mcreator.wrd.entity.PetrifiedSkeletonmEntity;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -311,9 +310,8 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
-			// EAST lane: this uses the cells at x+2, x+3 and x+4, not x+1 to x+3. Because && binds
-			// tighter than ||, the trigger fires when a player is at x+2, or when players are at
-			// both x+3 and x+4.
+			// EAST lane: this uses the cells at x+2, x+3 and x+4, not x+1 to x+3. The trigger
+			// fires if any player is in one of those three cells.
 			if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 2 - (0.4), y - (0.4), z + 0.5 - (0.4), x + 2 + 0.4, y + 0.4, z + 0.5 + 0.4), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -330,7 +328,7 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 									});
 								}
 							}.compareDistOf(x + 3, y, z + 0.5)).findFirst().orElse(null) != null
-							&& (world.func_175647_a(PlayerEntity.class,
+							|| (world.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x + 4 - (0.4), y - (0.4), z + 0.5 - (0.4), x + 4 + 0.4, y + 0.4, z + 0.5 + 0.4), null).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -426,8 +424,7 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) == Direction.WEST) {
-			// WEST lane: the first two cells (x-1 and x-2) trigger on players. The third cell
-			// (x-3) triggers only on PetrifiedSkeletonmEntity.CustomEntity, not on players.
+			// WEST lane: the trigger fires if any player is in one of the cells x-1, x-2 and x-3.
 			if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x - 1 - (0.4), y - (0.4), z + 0.5 - (0.4), x - 1 + 0.4, y + 0.4, z + 0.5 + 0.4), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -444,7 +441,7 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 									});
 								}
 							}.compareDistOf(x - 2, y, z + 0.5)).findFirst().orElse(null) != null
-							|| (world.func_175647_a(PetrifiedSkeletonmEntity.CustomEntity.class,
+							|| (world.func_175647_a(PlayerEntity.class,
 									new AxisAlignedBB(x - 3 - (0.4), y - (0.4), z + 0.5 - (0.4), x - 3 + 0.4, y + 0.4, z + 0.5 + 0.4), null).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
