@@ -163,7 +163,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 					// Only living entities whose creature attribute matches this constant skip the
 					// slowdown. Everything else, including all non-living entities, gets it.
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						// This passes the air block state and a factor of (0.25, 0.05, 0.25),
 						// which cuts vertical movement much harder than horizontal movement. The Y
 						// factor is the float 0.05 widened to double, which is why it prints as
@@ -197,7 +197,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -224,7 +224,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -251,7 +251,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -278,7 +278,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -305,7 +305,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -332,7 +332,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -359,7 +359,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -386,7 +386,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -413,7 +413,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -440,7 +440,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
@@ -467,7 +467,7 @@ public class SkullOfFlameItemInInventoryTickProcedure {
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!(entityiterator instanceof LivingEntity
-							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
+							&& ((LivingEntity) entityiterator).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 						entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
 					}
 					entityiterator.func_70015_d((int) 8);
