@@ -180,10 +180,10 @@ public class SpellbookBounceProcedure {
 						}
 					}
 				} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74779_i("special").equals("nuke")) {
-					// This check sits inside the loop, so the explosion repeats once for each
-					// entity found: with 5 in range, 5 blasts happen at the same point. It runs
-					// only on the server side, and the mode passed is NONE.
-					if (world instanceof World && !((World) world).field_72995_K) {
+					// This check sits inside the loop, but only the first entity found triggers
+					// it, so a single blast happens at the impact point. It runs only on the
+					// server side, and the mode passed is NONE.
+					if (entityiterator == _entfound.get(0) && world instanceof World && !((World) world).field_72995_K) {
 						((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 4, Explosion.Mode.NONE);
 					}
 				}
