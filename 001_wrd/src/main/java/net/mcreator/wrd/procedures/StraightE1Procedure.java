@@ -205,7 +205,7 @@ public class StraightE1Procedure {
 						{
 							if (world instanceof ServerWorld) {
 								Template template = ((ServerWorld) world).func_184163_y()
-										.func_200220_a(new ResourceLocation("wrd:illagerarchives_north_straight_2"));
+										.func_200220_a(new ResourceLocation("wrd:illagerarchives_north_straight_3"));
 								if (template != null) {
 									template.func_237144_a_((ServerWorld) world, new BlockPos((x - 15), (y - 1), (z - 31)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
