@@ -73,7 +73,7 @@ public class TheOverseerStage3TickUpdateProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		// This offset is decremented once per beam step, so y - down walks downward from 1 to 8
+		// This offset is incremented once per beam step, so y - down walks downward from 1 to 8
 		// blocks below the entity.
 		double down = 0;
 		{
@@ -206,7 +206,7 @@ public class TheOverseerStage3TickUpdateProcedure {
 		// The beam checks eight 1-block cubes stacked from 1 to 8 blocks below the entity. A
 		// player straddling two cubes can be hit twice in one tick.
 		for (int index0 = 0; index0 < (int) (8); index0++) {
-			down = (double) (down - 1);
+			down = (double) (down + 1);
 			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - (1d / 2d), y - down - (1d / 2d), z - (1d / 2d), x + (1d / 2d), y - down + (1d / 2d), z + (1d / 2d)), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
