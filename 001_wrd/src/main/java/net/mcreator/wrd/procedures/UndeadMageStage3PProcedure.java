@@ -411,7 +411,7 @@ public class UndeadMageStage3PProcedure {
 		}
 		// About one call in ten goes on to the sound. The sound id is looked up in the Forge
 		// registry on every play.
-		if (Math.random() < 0.1 && world.func_201670_d()) {
+		if (Math.random() < 0.1) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_smacktalk")), SoundCategory.HOSTILE,
