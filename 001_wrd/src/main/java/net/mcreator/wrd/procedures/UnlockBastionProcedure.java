@@ -265,7 +265,7 @@ public class UnlockBastionProcedure {
 				} else {
 					if (world instanceof ServerWorld) {
 						Template template = ((ServerWorld) world).func_184163_y()
-								.func_200220_a(new ResourceLocation("wrd", "bastion_stronghold_chest_2"));
+								.func_200220_a(new ResourceLocation("wrd", "stronghold_chest_bastion"));
 						if (template != null) {
 							template.func_237144_a_((ServerWorld) world, new BlockPos(x, y, z),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
