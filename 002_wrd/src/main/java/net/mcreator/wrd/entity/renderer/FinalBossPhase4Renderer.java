@@ -251,7 +251,7 @@ public class FinalBossPhase4Renderer {
 			// Wings flap about Y in opposite directions, driven by walking, so they stay still
 			// when the entity is idle.
 			this.wing1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
-			this.wing2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.wing2.field_78796_g = 3.1416F + MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
