@@ -67,6 +67,11 @@ public abstract class World implements IWorld {
 		return pos.func_177958_n() + "," + pos.func_177956_o() + "," + pos.func_177952_p();
 	}
 
+	/** isOutsideBuildHeight: below 0 or at 256 and above. */
+	public static boolean func_189509_E(BlockPos pos) {
+		return pos.func_177956_o() < 0 || pos.func_177956_o() >= 256;
+	}
+
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
 	}

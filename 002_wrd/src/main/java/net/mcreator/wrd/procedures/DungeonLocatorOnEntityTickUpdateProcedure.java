@@ -240,9 +240,12 @@ public class DungeonLocatorOnEntityTickUpdateProcedure {
 					}
 					// climb the column until the block sees the sky
 					CheckHeight = (entity.getPersistentData().func_74769_h("structureY")) + (2);
-					// The scan starts at structureY + 2 and climbs one block at a time. Its only
-					// exit is func_175710_j returning true for that column.
-					while (!world.func_175710_j(new BlockPos(
+					// The scan starts at structureY + 2 and climbs one block at a time. It stops when
+					// func_175710_j returns true for that column or the build height is left.
+					while (!World.func_189509_E(new BlockPos(
+							((entity.getPersistentData().func_74769_h("structureX")) + (60)), CheckHeight,
+							(entity.getPersistentData().func_74769_h("structureZ"))))
+							&& !world.func_175710_j(new BlockPos(
 							((entity.getPersistentData().func_74769_h("structureX")) + (60)), CheckHeight,
 							(entity.getPersistentData().func_74769_h("structureZ"))))) {
 						CheckHeight = CheckHeight + 1;
