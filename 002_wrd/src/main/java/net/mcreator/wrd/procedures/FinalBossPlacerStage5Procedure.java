@@ -33,7 +33,7 @@ public class FinalBossPlacerStage5Procedure {
 		// world does not change between them.
 		if (world instanceof ServerWorld) {
 			Template template = ((ServerWorld) world).func_184163_y()
-					.func_200220_a(new ResourceLocation("wrd", "infinite_dungeon_finalboss_hallway_2"));
+					.func_200220_a(new ResourceLocation("wrd", "infinite_dungeon_finalboss_hallway_5"));
 			// A null template drops this one piece without a message, and placement continues with
 			// the next.
 			if (template != null) {
