@@ -95,9 +95,9 @@ public class FinalBossStageChange2Procedure {
 			// reaches 12, the phase 3 switch below runs instead.
 			if (entity.getPersistentData().func_74769_h("dist") < 12) {
 				entity.getPersistentData().func_74780_a("dist", (entity.getPersistentData().func_74769_h("dist") + 0.05));
-				// These are exact equality checks on a value built by repeated addition of 0.05.
-				// Each stage sound is tied to that single matching step, not to a range.
-				if (entity.getPersistentData().func_74769_h("dist") == 1) {
+				// These checks match the value, built by repeated addition of 0.05, to within half a
+				// step of 1, 4 and 8. Each stage sound is tied to that single matching step.
+				if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 1) < 0.025) {
 					// Every entity in a 64-block cube around the boss is gathered, closest first
 					// by squared distance. Only players are acted on, so the ordering does not
 					// change which sounds play.
@@ -129,9 +129,9 @@ public class FinalBossStageChange2Procedure {
 						}
 					}
 				}
-				// This check is independent of the "dist == 1" block above. The == 8 check is
+				// This check is independent of the check for 1 above. The check for 8 is
 				// reached only through its else branch.
-				if (entity.getPersistentData().func_74769_h("dist") == 4) {
+				if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 4) < 0.025) {
 					for (Entity entityiterator : world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x - (32), y - (32), z - (32), x + (32), y + (32), z + (32)), null)
@@ -160,7 +160,7 @@ public class FinalBossStageChange2Procedure {
 				} else {
 					// Stage 4 uses volume 1 and pitch 0.3, unlike the earlier stages at volume 2
 					// and pitch 1.
-					if (entity.getPersistentData().func_74769_h("dist") == 8) {
+					if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 8) < 0.025) {
 						for (Entity entityiterator : world
 								.func_175647_a(Entity.class, new AxisAlignedBB(x - (32), y - (32), z - (32),
 										x + (32), y + (32), z + (32)), null)
