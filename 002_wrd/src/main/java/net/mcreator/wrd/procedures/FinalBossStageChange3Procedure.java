@@ -95,7 +95,7 @@ public class FinalBossStageChange3Procedure {
 			// "dist" is incremented before the checks below, so each check compares against the
 			// new value.
 			entity.getPersistentData().func_74780_a("dist", (entity.getPersistentData().func_74769_h("dist") + 0.05));
-			if (entity.getPersistentData().func_74769_h("dist") == 1) {
+			if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 1) < 0.025) {
 				// The box spans 64 blocks on each axis, 32 either side of x, y and z. Only players
 				// inside it hear the earthquake cue.
 				for (Entity entityiterator : world
@@ -127,7 +127,7 @@ public class FinalBossStageChange3Procedure {
 			}
 			// This uses else-if, so at most one of the two later earthquake cues runs on a given
 			// call.
-			if (entity.getPersistentData().func_74769_h("dist") == 4) {
+			if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 4) < 0.025) {
 				for (Entity entityiterator : world
 						.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (64 / 2d), y - (64 / 2d), z - (64 / 2d), x + (64 / 2d), y + (64 / 2d), z + (64 / 2d)), null)
@@ -150,7 +150,7 @@ public class FinalBossStageChange3Procedure {
 						}
 					}
 				}
-			} else if (entity.getPersistentData().func_74769_h("dist") == 8) {
+			} else if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 8) < 0.025) {
 				for (Entity entityiterator : world
 						.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (64 / 2d), y - (64 / 2d), z - (64 / 2d), x + (64 / 2d), y + (64 / 2d), z + (64 / 2d)), null)
