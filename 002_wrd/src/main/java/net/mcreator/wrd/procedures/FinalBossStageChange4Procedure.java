@@ -91,9 +91,9 @@ public class FinalBossStageChange4Procedure {
 			// This is the only place the counter grows while the sequence is running. The checks
 			// below read the value after this increment.
 			entity.getPersistentData().func_74780_a("dist", entity.getPersistentData().func_74769_h("dist") + 0.05);
-			// Equal 1, 4 and 8 mark the points where the earthquake stages change. They are
-			// compared exactly against the accumulated sum.
-			if (entity.getPersistentData().func_74769_h("dist") == 1) {
+			// 1, 4 and 8 mark the points where the earthquake stages change. The accumulated sum
+			// is matched to them within half a step.
+			if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 1) < 0.025) {
 				{
 					// Players inside a 64-block cube centred on the procedure position each hear
 					// the quake at their own x and z. The sound uses the procedure's y, not the
@@ -127,7 +127,7 @@ public class FinalBossStageChange4Procedure {
 				}
 			}
 			// Stage 3 of the quake, triggered at dist 4.
-			if (entity.getPersistentData().func_74769_h("dist") == 4) {
+			if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 4) < 0.025) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -156,7 +156,7 @@ public class FinalBossStageChange4Procedure {
 						}
 					}
 				}
-			} else if (entity.getPersistentData().func_74769_h("dist") == 8) {
+			} else if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 8) < 0.025) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
