@@ -95,8 +95,8 @@ public class FinalBossStageChangeProcedure {
 					Entity _ent = entity;
 					_ent.getPersistentData().func_74780_a("dist", ((entity.getPersistentData().func_74769_h("dist")) + 0.05));
 				}
-				// The stage cues below compare the running double sum exactly against 1, 4 and 8.
-				if (entity.getPersistentData().func_74769_h("dist") == 1) {
+				// The stage cues below match the running double sum to within half a step of 1, 4 and 8.
+				if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 1) < 0.025) {
 					{
 						// The box spans 32 blocks each way from (x, y, z), 64 in total. Sorting by
 						// squared distance only changes the order in which players hear the sound.
@@ -129,7 +129,7 @@ public class FinalBossStageChangeProcedure {
 				}
 				// The cues at 4 and 8 form an if/else chain, but their values cannot both match on
 				// one call. The cue at 1 is a separate check.
-				if (entity.getPersistentData().func_74769_h("dist") == 4) {
+				if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 4) < 0.025) {
 					{
 						List<Entity> _entfound = world
 								.func_175647_a(Entity.class,
@@ -158,7 +158,7 @@ public class FinalBossStageChangeProcedure {
 				} else {
 					// This cue is played at volume 1 and pitch 0.3, not at volume 2 and pitch 1
 					// like the earlier cues.
-					if (entity.getPersistentData().func_74769_h("dist") == 8) {
+					if (Math.abs(entity.getPersistentData().func_74769_h("dist") - 8) < 0.025) {
 						{
 							List<Entity> _entfound = world
 									.func_175647_a(Entity.class,
