@@ -72,9 +72,9 @@ public class MagicCauldronIceActivatedProcedure {
 			if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_ && !(itemstack.func_196082_o().func_74767_n("generated"))) {
 				if (((WrdModVariables.MapVariables.get(world).StructureCooldown) <= 0)) {
 					timerDone = (true);
-					// Up to ten million uniform random tries within 8000 blocks; if none pass, the
-					// stack stays usable.
-					for (int index0 = 0; index0 < 10000000; index0++) {
+					// Up to ten million uniform random tries within 8000 blocks, within at most one
+					// tick (50 ms); if none pass, the stack stays usable.
+					for (long start = System.nanoTime(), index0 = 0; index0 < 10000000 && System.nanoTime() - start < 50000000L; index0++) {
 						itemstack.func_196082_o().func_74780_a("genx", Math.round((x - 8000) + (16000 * Math.random())));
 						itemstack.func_196082_o().func_74780_a("genz", Math.round((z - 8000) + (16000 * Math.random())));
 						// Accepts a column whose temperature at that spot, scaled by 100, is below
