@@ -119,6 +119,9 @@ public class SandstoneFlamethrowerRedstoneBlock extends WrdModElements.ModElemen
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			world.func_205220_G_().func_205360_a(pos, this, 10);
+			TileEntity _tileEntity = world.func_175625_s(pos);
+			if (_tileEntity != null)
+				_tileEntity.getTileData().func_74757_a("flamethrower", world.func_175687_A(pos) > 0);
 		}
 
 		@Override
