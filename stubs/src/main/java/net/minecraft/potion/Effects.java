@@ -27,6 +27,7 @@ public class Effects {
 	public static final Effect field_76441_p = register("invisibility", new Effect(EffectType.BENEFICIAL, 8356754));
 	public static final Effect field_76440_q = register("blindness", new Effect(EffectType.HARMFUL, 2039587));
 	public static final Effect field_76419_f = register("mining_fatigue", new Effect(EffectType.HARMFUL, 4866583));
+	public static final Effect field_76437_t = register("weakness", new Effect(EffectType.HARMFUL, 4738376));
 	public static final Effect field_76436_u = register("poison", new Effect(EffectType.HARMFUL, 5149489));
 	public static final Effect field_82731_v = register("wither", new Effect(EffectType.HARMFUL, 3484199));
 	public static final Effect field_76444_x = register("absorption", new Effect(EffectType.BENEFICIAL, 2445989));
