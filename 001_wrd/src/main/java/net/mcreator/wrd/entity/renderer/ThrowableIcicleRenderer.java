@@ -84,7 +84,7 @@ public class ThrowableIcicleRenderer {
 			field_78090_t = 32;
 			field_78089_u = 16;
 			bb_main = new ModelRenderer(this);
-			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.func_78793_a(0.0F, 0.0F, 0.0F);
 
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
