@@ -2,6 +2,7 @@ package net.mcreator.wrd.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,15 +19,22 @@ import net.mcreator.wrd.block.CryptIdentifierBlock;
 import net.mcreator.wrd.block.DungeonEntranceBlock;
 import net.mcreator.wrd.block.DungeonEntranceOpenBlock;
 import net.mcreator.wrd.block.DungeonPart1Block;
+import net.mcreator.wrd.block.DungeonPart2Block;
 import net.mcreator.wrd.block.DungeonPart5Block;
 import net.mcreator.wrd.block.IllagerarchivesIdentifierBlock;
 import net.mcreator.wrd.block.InfiniteDungeonPlacerBlock;
 import net.mcreator.wrd.block.TombIdentifierBlock;
+import net.mcreator.wrd.entity.FinalBossPhase4Entity;
 import net.mcreator.wrd.item.OrbOfCorruptionItem;
+import net.mcreator.wrd.world.DungeonsizeGameRule;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
@@ -126,5 +134,55 @@ class DungeonGenerationTest {
 		} finally {
 			WrdModVariables.MapVariables.get(dungeon).IDDungeonType = 0;
 		}
+	}
+
+	@Test
+	void aWestSplitOfTheLargeDungeonLeavesTheLargeChainsMarkerOnBothExits() {
+		for (int run = 0; run < 200; run++) {
+			ServerWorld world = ExampleHost.newWorld();
+			world.func_82736_K().func_223585_a(DungeonsizeGameRule.gamerule).func_234909_b_(2, world.func_73046_m());
+			BlockPos start = new BlockPos(0, 64, 0);
+			world.func_180501_a(new BlockPos(0, 63, 0), CatacombsIdentifierBlock.block.func_176223_P(), 3);
+			world.func_180501_a(start, DungeonPart1Block.block.func_176223_P().func_206870_a(DungeonPart1Block.CustomBlock.FACING, Direction.WEST), 3);
+			for (int i = 0; i < 300 && world.func_180495_p(start).func_177230_c() != Blocks.field_150350_a; i++)
+				ExampleHost.tick(world, 10);
+			if (templates(world).get(0).startsWith("template wrd:catacombs_west_split_")) {
+				assertEquals(DungeonPart2Block.block, world.func_180495_p(new BlockPos(-16, 64, -15)).func_177230_c());
+				assertEquals(DungeonPart2Block.block, world.func_180495_p(new BlockPos(-16, 64, 15)).func_177230_c());
+				return;
+			}
+		}
+		fail("no west split in 200 runs");
+	}
+
+	@Test
+	void theIllagerArchivesNorthStraightRollsAllItsPieces() {
+		ServerWorld world = ExampleHost.newWorld();
+		world.func_180501_a(new BlockPos(100, 63, 100), IllagerarchivesIdentifierBlock.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(100, 64, 100), DungeonPart5Block.block.func_176223_P().func_206870_a(DungeonPart5Block.CustomBlock.FACING, Direction.NORTH), 3);
+		Map<String, Object> deps = new HashMap<>();
+		deps.put("world", world);
+		deps.put("x", 100);
+		deps.put("y", 64);
+		deps.put("z", 100);
+		// Piece 3 comes on about one roll in seven.
+		for (int i = 0; i < 200; i++)
+			DungeonStraightProcedure.executeProcedure(deps);
+		for (int piece = 1; piece <= 5; piece++)
+			assertTrue(templates(world).contains("template wrd:illagerarchives_north_straight_" + piece + " at 85,63,69"), "piece " + piece);
+	}
+
+	@Test
+	void theFinalBossFourthPhaseBuildsTheFifthStagesHallway() {
+		ServerWorld world = ExampleHost.newWorld();
+		LivingEntity boss = (LivingEntity) FinalBossPhase4Entity.entity.func_200721_a(world);
+		boss.func_70012_b(0.5, 200, 0.5, 0, 0);
+		((MobEntity) boss).func_213386_a(world, world.func_175649_E(boss.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
+		world.func_217376_c(boss);
+		// The phase arrives shielded and healing; once that wears off, a blow brings it below 50 health.
+		ExampleHost.tick(world, 820);
+		boss.func_70097_a(DamageSource.field_76377_j, boss.func_110143_aJ() - 40);
+		ExampleHost.tick(world, 5);
+		assertTrue(templates(world).contains("template wrd:infinite_dungeon_finalboss_hallway_5 at -10,201,-31"), templates(world).toString());
 	}
 }
