@@ -11,11 +11,13 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.wrd.ModConfig;
 import net.mcreator.wrd.potion.ModMinibossPotionEffect;
+import net.mcreator.wrd.world.ModifierChanceGameRule;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -99,6 +101,38 @@ public class BossStagesAndModifierNamesTest {
 	}
 
 	@Test
+	void overseersThirdStageBeamHitsThePlayerBelowItNotAbove() {
+		ServerWorld world = ExampleHost.newWorld();
+		LivingEntity overseer = summon(world, TheOverseerEntity.entity, 5.5, 80, -3.5);
+		overseer.func_70097_a(DamageSource.field_76377_j, overseer.func_110138_aP() * 0.95F);
+		ExampleHost.tick(world, 2);
+		LivingEntity second = (LivingEntity) all(world, TheOverseerStage2Entity.entity).get(0);
+		second.func_70097_a(DamageSource.field_76377_j, second.func_110138_aP() * 0.95F);
+		ExampleHost.tick(world, 2);
+		Entity third = all(world, TheOverseerStage3Entity.entity).get(0);
+		ServerPlayerEntity below = ExampleHost.newPlayer(world);
+		ServerPlayerEntity above = ExampleHost.newPlayer(world);
+		below.func_70634_a(third.func_226277_ct_(), third.func_226278_cu_() - 4, third.func_226281_cx_());
+		above.func_70634_a(third.func_226277_ct_(), third.func_226278_cu_() + 4, third.func_226281_cx_());
+		ExampleHost.tick(world, 1);
+		assertTrue(below.func_110143_aJ() < below.func_110138_aP());
+		assertEquals(above.func_110138_aP(), above.func_110143_aJ());
+	}
+
+	@Test
+	void ancientGuardianDropsABombWhenItsCounterCarriesOverBelow200Health() {
+		ServerWorld world = ExampleHost.newWorld();
+		LivingEntity guardian = summon(world, AncientGuardianEntity.entity, 0.5, 64, 0.5);
+		guardian.func_70606_j(300);
+		// From 201 to 400 health a bomb drops on the 201st tick; at 200 or below, one every 151.
+		ExampleHost.tick(world, 180);
+		assertTrue(all(world, GuardianBombEntity.entity).isEmpty());
+		guardian.func_70606_j(150);
+		ExampleHost.tick(world, 5);
+		assertEquals(1, all(world, GuardianBombEntity.entity).size());
+	}
+
+	@Test
 	void bossStagesHandOverToTheirNextStage() {
 		// Killed, these stages rise again as the next; wounded below 15%, the golems turn into theirs.
 		EntityType<?>[][] killed = {{MummyStage2Entity.entity, MummyStage3Entity.entity}, {NecromancerStage1Entity.entity, NecromancerStage2Entity.entity},
@@ -139,6 +173,17 @@ public class BossStagesAndModifierNamesTest {
 			ModConfig.CFShowModifierNames.set(true);
 		}
 		assertTrue(miniboss(world, type).func_200200_C_().getString().startsWith("\u00A7c"));
+	}
+
+	@Test
+	void modifiersAreNotRolledAgainWhenTheMobJoinsAgain() {
+		ServerWorld world = ExampleHost.newWorld();
+		world.func_82736_K().func_223585_a(ModifierChanceGameRule.gamerule).func_234909_b_(101, world.func_73046_m());
+		LivingEntity mob = miniboss(world, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("wrd", "buff_zombie")));
+		String name = mob.func_200200_C_().getString();
+		// As when its chunk is loaded again.
+		world.func_217376_c(mob);
+		assertEquals(name, mob.func_200200_C_().getString());
 	}
 
 	/** Buff zombies (of the wrd:mod_mobs tag) join the world until ModSpawnerProcedure makes one a miniboss. */
