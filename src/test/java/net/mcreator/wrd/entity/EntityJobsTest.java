@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
@@ -89,6 +90,20 @@ public class EntityJobsTest {
 		ExampleHost.tick(world, 260);
 		assertTrue(around(world, FinalBossPhase1Entity.CustomEntity.class, boss).isEmpty());
 		assertEquals(1, around(world, FinalBossPhase2Entity.CustomEntity.class, boss).size());
+	}
+
+	@Test
+	void finalBossStageChangesShakeTheGroundForPlayersNearby() {
+		for (EntityType<?> type : new EntityType<?>[] {FinalBossPhase1Entity.entity, FinalBossPhase2Entity.entity, FinalBossPhase4Entity.entity}) {
+			ServerWorld world = ExampleHost.newWorld();
+			LivingEntity boss = spawn(world, type, 0.5, 200, 0.5);
+			ExampleHost.newPlayer(world).func_70634_a(20.5, 200, 0.5);
+			boss.func_70606_j(40);
+			// The stage change counts up to 12 in steps of 0.05; at 1, 4 and 8 each player near hears a stage of the quake.
+			ExampleHost.tick(world, 260);
+			for (int stage : new int[] {1, 3, 4})
+				assertTrue(world.events.stream().anyMatch(e -> e.startsWith("sound wrd:earthquake_stage_" + stage + " at 20,")), type.getRegistryName().toString());
+		}
 	}
 
 	@Test
