@@ -5,6 +5,7 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
@@ -39,23 +40,38 @@ public class ChandelierClientDisplayRandomTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Particles are sent only from a ServerWorld, so on a client world this whole procedure
-		// does nothing visible.
+		// A ServerWorld sends the particles to clients; a client world adds them itself.
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.125), y + 0.85, (z + 0.125), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.125), y + 0.85, (z + 0.125), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.125), y + 0.85, (z + 0.875), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.125), y + 0.85, (z + 0.875), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.875), y + 0.85, (z + 0.125), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.875), y + 0.85, (z + 0.125), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.875), y + 0.85, (z + 0.875), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.875), y + 0.85, (z + 0.875), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.65, (z + 0.25), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.65, (z + 0.25), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.65, (z + 0.75), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.65, (z + 0.75), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.75), y + 0.65, (z + 0.25), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.75), y + 0.65, (z + 0.25), 0, 0, 0);
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.75), y + 0.65, (z + 0.75), (int) 1, 0, 0, 0, 0);
+		else if (world instanceof World)
+			((World) world).func_195594_a(ParticleTypes.field_197631_x, (x + 0.75), y + 0.65, (z + 0.75), 0, 0, 0);
 	}
 }
