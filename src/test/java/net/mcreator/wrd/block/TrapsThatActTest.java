@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -19,8 +20,8 @@ import net.minecraftforge.fml.loading.ExampleHost;
 
 /**
  * The traps as a player meets them: a pressure plate arms the traps around it, a block pushed onto
- * a button presses it, the haunted bookshelf bites with a mouth spike, and redstone starts a
- * flamethrower.
+ * a button presses it, the haunted bookshelf bites with a mouth spike, redstone starts a
+ * flamethrower, and a player in a flamethrower's lane sets it off.
  */
 class TrapsThatActTest {
 	private final BlockPos pos = new BlockPos(0, 65, 0);
@@ -99,6 +100,34 @@ class TrapsThatActTest {
 			world.events.clear();
 			ExampleHost.tick(world, 20);
 			assertFalse(fired(world), flamethrower + " fired after the power was taken away");
+		}
+	}
+
+	@Test
+	void aRedstoneFlamethrowerPlacedBesideAPoweredRedstoneBlockFires() {
+		for (Block flamethrower : new Block[]{SandstoneFlamethrowerRedstoneBlock.block, NetherrackFlamethrowerRedstone2Block.block, IcyFlamethrowerRedBlock.block}) {
+			ServerWorld world = ExampleHost.newWorld();
+			ServerPlayerEntity player = ExampleHost.newPlayer(world);
+			world.func_180501_a(pos.func_177972_a(Direction.EAST), Blocks.field_150451_bX.func_176223_P(), 3);
+			world.func_180501_a(pos, flamethrower.func_176223_P(), 3);
+			player.func_70107_b(0.5, 65, -0.7);
+			ExampleHost.tick(world, 10);
+			assertTrue(fired(world), flamethrower + " did not fire beside the powered redstone block");
+		}
+	}
+
+	@Test
+	void aLonePlayerInTheFarCellOfAnEastOrWestLaneFiresTheFlamethrower() {
+		for (Block flamethrower : new Block[]{IceFlameThrowerBlock.block, SandStoneFlamethrowerBlock.block}) {
+			// Facing east the lane is x+2 to x+4, facing west x-1 to x-3; the player stands only in its last cell.
+			for (Direction facing : new Direction[]{Direction.EAST, Direction.WEST}) {
+				ServerWorld world = ExampleHost.newWorld();
+				ServerPlayerEntity player = ExampleHost.newPlayer(world);
+				world.func_180501_a(pos, flamethrower.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, facing), 3);
+				player.func_70107_b(facing == Direction.EAST ? 4 : -3, 65, 0.5);
+				ExampleHost.tick(world, 10);
+				assertTrue(fired(world), flamethrower + " facing " + facing + " did not fire");
+			}
 		}
 	}
 
