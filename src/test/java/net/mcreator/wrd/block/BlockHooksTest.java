@@ -61,6 +61,25 @@ class BlockHooksTest {
 	}
 
 	@Test
+	void theEmeraldBeaconPuzzleStartsAgainAfterAWrongHeightAtTheLastStage() {
+		ServerPlayerEntity player = ExampleHost.newPlayer(world);
+		world.func_180501_a(pos, EmeraldBeaconDeactivatedBlock.block.func_176223_P(), 3);
+		// One click lights two selected beacons two above the clicked block (stage one), then three one above (stage two).
+		for (int i = -3; i <= 1; i++)
+			world.func_180501_a(new BlockPos(i, i < -1 ? 66 : 65, 3), SmallEmeraldBeaconSelectedBlock.block.func_176223_P(), 3);
+		EmeraldBeaconDeactivatedBlock.block.func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
+		assertSame(SmallEmeraldBeaconActiveBlock.block, world.func_180495_p(new BlockPos(1, 65, 3)).func_177230_c());
+		// The last stage wants one level with it; one two above is wrong and puts the beacons out.
+		BlockPos wrong = new BlockPos(3, 66, 3);
+		world.func_180501_a(wrong, SmallEmeraldBeaconSelectedBlock.block.func_176223_P(), 3);
+		EmeraldBeaconDeactivatedBlock.block.func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
+		assertSame(SmallEmeraldBeaconDeactivatedBlock.block, world.func_180495_p(new BlockPos(1, 65, 3)).func_177230_c());
+		// Started again, the same beacon two above now counts for stage one.
+		EmeraldBeaconDeactivatedBlock.block.func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
+		assertSame(SmallEmeraldBeaconActiveBlock.block, world.func_180495_p(wrong).func_177230_c());
+	}
+
+	@Test
 	void entityInsideSpikesIsHurt() {
 		ServerPlayerEntity player = ExampleHost.newPlayer(world);
 		world.func_180501_a(pos, SpikesBlock.block.func_176223_P(), 3);
