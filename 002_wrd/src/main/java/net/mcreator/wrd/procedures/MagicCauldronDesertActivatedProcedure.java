@@ -74,9 +74,9 @@ public class MagicCauldronDesertActivatedProcedure {
 			if (entity.field_70170_p.func_234923_W_() == World.field_234918_g_ && !(itemstack.func_196082_o().func_74767_n("generated"))) {
 				if (((WrdModVariables.MapVariables.get(world).StructureCooldown) <= 0)) {
 					timerDone = (true);
-					// Up to ten million random tries, which can run for a long time in a single
-					// tick when little of the area qualifies.
-					for (int index0 = 0; index0 < 10000000; index0++) {
+					// Up to ten million random tries, within at most one tick (50 ms), so a search
+					// where little of the area qualifies does not stall the server.
+					for (long start = System.nanoTime(), index0 = 0; index0 < 10000000 && System.nanoTime() - start < 50000000L; index0++) {
 						// Candidates fall within 8000 blocks of the click, e.g. x = 0 gives -8000
 						// to 8000.
 						itemstack.func_196082_o().func_74780_a("genx", Math.round((x - 8000) + (16000 * Math.random())));
