@@ -74,7 +74,7 @@ public class MagicCauldronJungleActivatedProcedure {
 			// The cooldown is a world-wide variable shared with the other cauldrons.
 			if (((WrdModVariables.MapVariables.get(world)).StructureCooldown) <= 0) {
 				// try random spots within 8000 blocks until a hot, non-ocean one with free space at y=90 is found
-				for (int index0 = 0; index0 < 10000000; index0++) {
+				for (long start = System.nanoTime(), index0 = 0; index0 < 10000000 && System.nanoTime() - start < 50000000L; index0++) {
 					// Candidates fall within 8000 blocks of the use point on each axis; the tag
 					// keeps the last one tried even when no spot is found.
 					itemstack.func_196082_o().func_74780_a("genx", Math.round(x - 8000 + Math.random() * 16000));
@@ -120,7 +120,7 @@ public class MagicCauldronJungleActivatedProcedure {
 						WrdModVariables.MapVariables.get(world).syncData(world);
 						(WrdModVariables.MapVariables.get(world)).SpecialPathQueue = (double) 1;
 						WrdModVariables.MapVariables.get(world).syncData(world);
-						// The first passing spot ends the search; if all 10,000,000 tries fail,
+						// The first passing spot ends the search; if all tries in the tick fail,
 						// nothing happens and no message is shown.
 						break;
 					}
