@@ -75,7 +75,7 @@ public class MagicCauldronIceActivatedProcedure {
 			// cauldron until it runs down.
 			if (((WrdModVariables.MapVariables.get(world)).StructureCooldown) <= 0) {
 				// try random spots within 8000 blocks until a cold, non-ocean one with free space at y=90 is found
-				for (int index0 = 0; index0 < 10000000; index0++) {
+				for (long start = System.nanoTime(), index0 = 0; index0 < 10000000 && System.nanoTime() - start < 50000000L; index0++) {
 					// The candidate is stored in the item tag before the checks, so after a failed
 					// search the tag holds the last rejected spot. Range is x-8000 to x+8000, e.g.
 					// x=100 gives -7900 to 8100.
@@ -120,7 +120,7 @@ public class MagicCauldronIceActivatedProcedure {
 						WrdModVariables.MapVariables.get(world).syncData(world);
 						(WrdModVariables.MapVariables.get(world)).SpecialPathQueue = (double) 1;
 						WrdModVariables.MapVariables.get(world).syncData(world);
-						// Stops at the first spot that passes; if none of the 10,000,000 tries
+						// Stops at the first spot that passes; if no try within the tick
 						// passes, the loop ends with no dungeon, no cooldown and no message.
 						break;
 					}
