@@ -71,7 +71,7 @@ public class MagicCauldronDesertActivatedProcedure {
 			if (!(itemstack.func_196082_o().func_74767_n("generated"))) {
 				if (WrdModVariables.MapVariables.get(world).StructureCooldown <= 0) {
 					// Try random spots within 8000 blocks until a hot, non-ocean one with air at y=90 is found
-					for (int index0 = 0; index0 < (int) (10000000); index0++) {
+					for (long start = System.nanoTime(), index0 = 0; index0 < (int) (10000000) && System.nanoTime() - start < 50000000L; index0++) {
 						// Each try picks x and z within 8000 blocks: with x = 100, genx falls
 						// between -7900 and 8100. Values are rounded to whole blocks and written
 						// to the item on every try, so a failed search leaves the last try in the
