@@ -1,6 +1,7 @@
 package net.mcreator.wrd.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -37,6 +38,23 @@ class MagicCauldronAndSpellbookTest {
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item(name)));
 			item(name).func_77659_a(world, player, Hand.MAIN_HAND);
 			assertTrue(world.events.stream().anyMatch(e -> e.startsWith("chat ") && e.endsWith(" is ready in 10 seconds")), name + ": " + world.events);
+		}
+	}
+
+	@Test
+	void vesselsThatSeeNoMatchingLandReturnWithinATick() {
+		ServerWorld world = ExampleHost.newWorld();
+		ServerPlayerEntity player = ExampleHost.newPlayer(world);
+		// The stand-in's one biome is plains (0.8): neither cold, hot nor jungle-warm, so no column passes.
+		WrdModVariables.MapVariables.get(world).StructureCooldown = 0;
+		for (String name : new String[]{"magic_cauldron_desert_active", "magic_cauldron_ice_active", "magic_cauldron_jungle_active"}) {
+			ItemStack vessel = new ItemStack(item(name));
+			player.func_184611_a(Hand.MAIN_HAND, vessel);
+			long start = System.nanoTime();
+			item(name).func_77659_a(world, player, Hand.MAIN_HAND);
+			long millis = (System.nanoTime() - start) / 1000000;
+			assertTrue(millis < 250, name + " searched for " + millis + " ms");
+			assertFalse(vessel.func_196082_o().func_74767_n("generated"), name);
 		}
 	}
 
