@@ -138,7 +138,7 @@ public class HatefulSpiritEntity extends WrdModElements.ModElement {
 			});
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 18));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 18));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1, 20) {
 				@Override
 				protected Vector3d func_190864_f() {

@@ -27,7 +27,7 @@ public class BloodWandRangedItemUsedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity instanceof LivingEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+			entity.func_70097_a(DamageSource.field_76376_m, 1);
 		}
 	}
 }

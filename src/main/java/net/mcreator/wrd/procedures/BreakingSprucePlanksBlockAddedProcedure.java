@@ -49,10 +49,10 @@ public class BreakingSprucePlanksBlockAddedProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundCategory.BLOCKS, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")), SoundCategory.BLOCKS, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
-					SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+					SoundCategory.BLOCKS, 1, 1, false);
 		}
 		{
 			class WaitTickExecutor {
@@ -78,11 +78,11 @@ public class BreakingSprucePlanksBlockAddedProcedure {
 				private void run() {
 					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(PlankParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, (int) 15, 0.3, 0.3, 0.3, 0.05);
+						((ServerWorld) world).func_195598_a(PlankParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, 15, 0.3, 0.3, 0.3, 0.05);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
 			}
-			new WaitTickExecutor().start(world, (int) 20);
+			new WaitTickExecutor().start(world, 20);
 		}
 	}
 }

@@ -59,19 +59,19 @@ public class BurntPharaoComunicatorOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().func_74769_h("talkTimer") == 1) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")), SoundCategory.HOSTILE, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")),
-						SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+						SoundCategory.HOSTILE, 1, 1, false);
 			}
 		}
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 2, 0.5, 1, 0.5, 0.02);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 2, 0.5, 1, 0.5, 0.02);
 		if (entity.getPersistentData().func_74769_h("talkTimer") >= 100) {
 			entity.func_70106_y();
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BurntZombiePharaoEntity.CustomEntity(BurntZombiePharaoEntity.entity, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 				entityToSpawn.func_181013_g(entity.field_70177_z);
 				entityToSpawn.func_70034_d(entity.field_70177_z);
 				if (entityToSpawn instanceof MobEntity)

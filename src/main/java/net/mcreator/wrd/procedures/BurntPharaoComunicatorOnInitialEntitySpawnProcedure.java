@@ -22,6 +22,6 @@ public class BurntPharaoComunicatorOnInitialEntitySpawnProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		entity.getPersistentData().func_74780_a("talkTimer", 0);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 100, (int) 255, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 255, (false), (false)));
 	}
 }

@@ -37,6 +37,6 @@ public class CorruptedBlazeProjectileWhileProjectileFlyingTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, (int) 2, 0.05, 0.05, 0.05, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 2, 0.05, 0.05, 0.05, 0);
 	}
 }

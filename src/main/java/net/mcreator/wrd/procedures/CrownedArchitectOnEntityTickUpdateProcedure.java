@@ -51,9 +51,9 @@ public class CrownedArchitectOnEntityTickUpdateProcedure {
 		entity.getPersistentData().func_74780_a("cooldown", entity.getPersistentData().func_74769_h("cooldown") + 1);
 		if (entity.getPersistentData().func_74769_h("cooldown") >= 100 && entity instanceof MobEntity && ((MobEntity) entity).func_70638_az() != null) {
 			entity.getPersistentData().func_74780_a("cooldown", 0);
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 40, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 40, 1, (false), (false)));
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 10, 0.3, 0.5, 0.3, 0.02);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 10, 0.3, 0.5, 0.3, 0.02);
 		}
 	}
 }

@@ -44,13 +44,13 @@ public class CrystalSpiderDeathProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(FallingGemstoneParticle.particle, x, y + 0.5, z, (int) 20, 0.5, 0.3, 0.5, 0);
+			((ServerWorld) world).func_195598_a(FallingGemstoneParticle.particle, x, y + 0.5, z, 20, 0.5, 0.3, 0.5, 0);
 		for (int index0 = 0; index0 < 2; index0++) {
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new CrystalSpiderMinionEntity.CustomEntity(CrystalSpiderMinionEntity.entity, (World) world);
-				entityToSpawn.func_70012_b(x + Math.random() - 0.5, y, z + Math.random() - 0.5, (float) 0, (float) 0);
-				entityToSpawn.func_181013_g((float) 0);
-				entityToSpawn.func_70034_d((float) 0);
+				entityToSpawn.func_70012_b(x + Math.random() - 0.5, y, z + Math.random() - 0.5, 0, 0);
+				entityToSpawn.func_181013_g(0);
+				entityToSpawn.func_70034_d(0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);

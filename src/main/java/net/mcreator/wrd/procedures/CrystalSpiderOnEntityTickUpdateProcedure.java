@@ -44,6 +44,6 @@ public class CrystalSpiderOnEntityTickUpdateProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.1 && world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(FallingGemstoneParticle.particle, x, y + 0.5, z, (int) 1, 0.4, 0.2, 0.4, 0);
+			((ServerWorld) world).func_195598_a(FallingGemstoneParticle.particle, x, y + 0.5, z, 1, 0.4, 0.2, 0.4, 0);
 	}
 }

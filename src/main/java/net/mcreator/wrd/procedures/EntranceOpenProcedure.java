@@ -55,31 +55,31 @@ public class EntranceOpenProcedure {
 			}
 		}.getValue(world, new BlockPos(x, y, z), "openTimer");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.5), (y - 4), (z + 0.5), (int) 4, 1.5, 3, 1.5, 0.02);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x + 0.5), (y - 4), (z + 0.5), 4, 1.5, 3, 1.5, 0.02);
 		if (openTimer % 40 == 1) {
 			if (openTimer < 100) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (openTimer < 200) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

@@ -39,7 +39,7 @@ public class FleshSpikeStage4UpdateTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(FallingFleshParticle.particle, (x + 0.5), (y + 0.5), (z + 0.5), (int) 5, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(FallingFleshParticle.particle, (x + 0.5), (y + 0.5), (z + 0.5), 5, 0.2, 0.2, 0.2, 0);
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 	}
 }

@@ -57,10 +57,10 @@ public class ForsakenCultistExploderOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().func_74769_h("fuse") == 1) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")),
-							SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+							SoundCategory.HOSTILE, 1, 1, false);
 				}
 			}
 		} else if (entity.getPersistentData().func_74769_h("fuse") > 0) {
@@ -69,7 +69,7 @@ public class ForsakenCultistExploderOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().func_74769_h("fuse") >= 30) {
 			entity.getPersistentData().func_74780_a("fuse", 0);
 			if (world instanceof World && !((World) world).func_201670_d())
-				((World) world).func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) 3, Explosion.Mode.NONE);
+				((World) world).func_217385_a(null, (int) (x), (int) (y), (int) (z), 3, Explosion.Mode.NONE);
 			entity.func_70106_y();
 		}
 	}

@@ -62,10 +62,10 @@ public class FrostExploderOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().func_74769_h("fuse") == 1) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundCategory.HOSTILE, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")),
-							SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+							SoundCategory.HOSTILE, 1, 1, false);
 				}
 			}
 		} else if (entity.getPersistentData().func_74769_h("fuse") > 0) {
@@ -75,10 +75,10 @@ public class FrostExploderOnEntityTickUpdateProcedure {
 			entity.getPersistentData().func_74780_a("fuse", 0);
 			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 4, y - 4, z - 4, x + 4, y + 4, z + 4), null)) {
 				if (entityiterator instanceof LivingEntity && entityiterator != entity)
-					((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 2, (false), (true)));
+					((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 2, (false), (true)));
 			}
 			if (world instanceof World && !((World) world).func_201670_d())
-				((World) world).func_217385_a(null, (int) (x), (int) (y), (int) (z), (float) 2, Explosion.Mode.NONE);
+				((World) world).func_217385_a(null, (int) (x), (int) (y), (int) (z), 2, Explosion.Mode.NONE);
 			entity.func_70106_y();
 		}
 	}

@@ -23,9 +23,9 @@ public class FrostGolemOnEntityTickUpdateProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.3 && entity.field_70170_p instanceof ServerWorld)
-			((ServerWorld) entity.field_70170_p).func_195598_a(SnowParticleParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_(), (int) 1, 0.4,
+			((ServerWorld) entity.field_70170_p).func_195598_a(SnowParticleParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_(), 1, 0.4,
 					0.6, 0.4, 0);
 		if (entity instanceof MobEntity && ((MobEntity) entity).func_70638_az() != null && entity.func_70068_e(((MobEntity) entity).func_70638_az()) < 9)
-			((MobEntity) entity).func_70638_az().func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 1, (false), (true)));
+			((MobEntity) entity).func_70638_az().func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 1, (false), (true)));
 	}
 }

@@ -61,7 +61,7 @@ public class FrostGuardEntityIsHurtProcedure {
 			entity.func_70106_y();
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new BrokenFrostGuardEntity.CustomEntity(BrokenFrostGuardEntity.entity, (World) world);
-				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+				entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 				entityToSpawn.func_181013_g(entity.field_70177_z);
 				entityToSpawn.func_70034_d(entity.field_70177_z);
 				if (entityToSpawn instanceof MobEntity)
@@ -73,13 +73,13 @@ public class FrostGuardEntityIsHurtProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_hurt")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_hurt")), SoundCategory.HOSTILE, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_hurt")),
-						SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+						SoundCategory.HOSTILE, 1, 1, false);
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 30, 0.6, 1, 0.6, 0.05);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 30, 0.6, 1, 0.6, 0.05);
 		}
 	}
 }

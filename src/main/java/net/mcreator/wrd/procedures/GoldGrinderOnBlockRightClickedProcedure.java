@@ -108,10 +108,10 @@ public class GoldGrinderOnBlockRightClickedProcedure {
 			stack.func_190918_g(stack.func_190916_E());
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:goldgrinder_grind")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:goldgrinder_grind")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:goldgrinder_grind")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						1, 1, false);
 			}
 		}
 	}

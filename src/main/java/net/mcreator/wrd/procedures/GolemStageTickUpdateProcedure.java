@@ -84,7 +84,7 @@ public class GolemStageTickUpdateProcedure {
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, y, z, (int) 80, 1, 1, 1, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, x, y, z, 80, 1, 1, 1, 0);
 			if (world.func_201670_d()) {
 				PlayDeathSmacktalkSoundProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),

@@ -64,7 +64,7 @@ public class GreatTempleDartTrapUpdateTickProcedure {
 			// It leaves from just outside the facing side, at mid height, and flies straight out.
 			Direction _dir = _bs.func_177229_b(HorizontalBlock.field_185512_D);
 			_entityToSpawn.func_70107_b(x + 0.5 + _dir.func_82601_c() * 0.7, y + 0.5, z + 0.5 + _dir.func_82599_e() * 0.7);
-			_entityToSpawn.func_70186_c(_dir.func_82601_c(), 0, _dir.func_82599_e(), (float) 1.5, 0);
+			_entityToSpawn.func_70186_c(_dir.func_82601_c(), 0, _dir.func_82599_e(), 1.5f, 0);
 			world.func_217376_c(_entityToSpawn);
 			_tileEntity.getTileData().func_74780_a("fireAmount", _tileEntity.getTileData().func_74769_h("fireAmount") - 1);
 			((World) world).func_184138_a(_bp, _bs, _bs, 3);

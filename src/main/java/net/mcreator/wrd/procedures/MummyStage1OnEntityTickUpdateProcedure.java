@@ -44,6 +44,6 @@ public class MummyStage1OnEntityTickUpdateProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.2 && world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(SandDustParticleParticle.particle, x, y + 1, z, (int) 2, 0.3, 0.5, 0.3, 0);
+			((ServerWorld) world).func_195598_a(SandDustParticleParticle.particle, x, y + 1, z, 2, 0.3, 0.5, 0.3, 0);
 	}
 }

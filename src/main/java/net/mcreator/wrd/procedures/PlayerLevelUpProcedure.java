@@ -54,10 +54,10 @@ public class PlayerLevelUpProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundCategory.PLAYERS, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")),
-					SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+					SoundCategory.PLAYERS, 1, 1, false);
 		}
 		// The level is read after the caller raised it, so the message shows the level just reached.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

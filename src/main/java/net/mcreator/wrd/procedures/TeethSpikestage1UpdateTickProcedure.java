@@ -44,11 +44,11 @@ public class TeethSpikestage1UpdateTickProcedure {
 		boolean bit = false;
 		for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1), null)) {
 			if (entityiterator instanceof LivingEntity) {
-				entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 3);
+				entityiterator.func_70097_a(DamageSource.field_76377_j, 3);
 				bit = true;
 			}
 		}
 		if (bit && world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, (int) 6, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, 6, 0.2, 0.2, 0.2, 0);
 	}
 }

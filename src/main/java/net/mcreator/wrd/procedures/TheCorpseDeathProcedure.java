@@ -43,13 +43,13 @@ public class TheCorpseDeathProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 50, 1, 1, 1, 0.05);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 50, 1, 1, 1, 0.05);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_death")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_death")), SoundCategory.HOSTILE, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_death")),
-					SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+					SoundCategory.HOSTILE, 1, 1, false);
 		}
 	}
 }

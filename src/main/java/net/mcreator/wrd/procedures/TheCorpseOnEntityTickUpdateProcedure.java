@@ -60,15 +60,15 @@ public class TheCorpseOnEntityTickUpdateProcedure {
 				entity.getPersistentData().func_74757_a("awake", (true));
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")), SoundCategory.HOSTILE, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")),
-							SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+							SoundCategory.HOSTILE, 1, 1, false);
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 20, 0.7, 0.5, 0.7, 0.02);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 20, 0.7, 0.5, 0.7, 0.02);
 			} else if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 5, (int) 255, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 5, 255, (false), (false)));
 			}
 		}
 	}

@@ -44,13 +44,13 @@ public class TheCorpseOnInitialEntitySpawnProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = entity.field_70170_p;
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 0.5), z, (int) 30, 1, 0.3, 1, 0.02);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 0.5), z, 30, 1, 0.3, 1, 0.02);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")), SoundCategory.HOSTILE, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:corpse_ambient")),
-					SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+					SoundCategory.HOSTILE, 1, 1, false);
 		}
 	}
 }

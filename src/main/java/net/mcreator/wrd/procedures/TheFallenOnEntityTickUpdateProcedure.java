@@ -45,6 +45,6 @@ public class TheFallenOnEntityTickUpdateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.3)
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x, (y + 1), z, (int) 1, 0.4, 0.6, 0.4, 0.01);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x, (y + 1), z, 1, 0.4, 0.6, 0.4, 0.01);
 	}
 }

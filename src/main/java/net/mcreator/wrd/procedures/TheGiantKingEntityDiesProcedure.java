@@ -56,17 +56,17 @@ public class TheGiantKingEntityDiesProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 2), z, (int) 60, 1.5, 2, 1.5, 0.05);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 2), z, 60, 1.5, 2, 1.5, 0.05);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")), SoundCategory.HOSTILE, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")), SoundCategory.HOSTILE, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_laugh")),
-					SoundCategory.HOSTILE, (float) 1, (float) 1, false);
+					SoundCategory.HOSTILE, 1, 1, false);
 		}
 		if (world instanceof ServerWorld) {
 			Entity entityToSpawn = new TheSadKingEntity.CustomEntity(TheSadKingEntity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
 			entityToSpawn.func_181013_g(entity.field_70177_z);
 			entityToSpawn.func_70034_d(entity.field_70177_z);
 			if (entityToSpawn instanceof MobEntity)

@@ -45,12 +45,12 @@ public class TheHostOnEntityTickUpdateProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.2 && world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x, y + 1, z, (int) 1, 0.4, 0.5, 0.4, 0);
+			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x, y + 1, z, 1, 0.4, 0.5, 0.4, 0);
 		entity.getPersistentData().func_74780_a("healTimer", entity.getPersistentData().func_74769_h("healTimer") + 1);
 		if (entity.getPersistentData().func_74769_h("healTimer") >= 40) {
 			entity.getPersistentData().func_74780_a("healTimer", 0);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70691_i((float) 1);
+				((LivingEntity) entity).func_70691_i(1);
 		}
 	}
 }

@@ -49,17 +49,17 @@ public class ThrowableIceBombProjectileHitsBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(SnowParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, (int) 40, 1.5, 1, 1.5, 0.05);
+			((ServerWorld) world).func_195598_a(SnowParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, 40, 1.5, 1, 1.5, 0.05);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 4, y + 4, z + 4), null)) {
 			if (entityiterator instanceof LivingEntity)
-				((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 3, (false), (true)));
+				((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 3, (false), (true)));
 		}
 	}
 }

@@ -69,15 +69,15 @@ public class TridentSpikeemptyUpdateTickProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundCategory.BLOCKS, (float) 0.5, (float) 1);
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")), SoundCategory.BLOCKS, 0.5f, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend")),
-						SoundCategory.BLOCKS, (float) 0.5, (float) 1, false);
+						SoundCategory.BLOCKS, 0.5f, 1, false);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == TridentSpikeHalfBlock.block) {
 			for (Entity entityiterator : world.func_175647_a(Entity.class, new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1), null)) {
 				if (entityiterator instanceof LivingEntity)
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 4);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 4);
 			}
 			{
 				BlockPos _bp = new BlockPos(x, y, z);

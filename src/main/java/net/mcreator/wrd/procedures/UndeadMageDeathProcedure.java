@@ -57,13 +57,13 @@ public class UndeadMageDeathProcedure {
 				entityiterator.func_70106_y();
 		}
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, (y + 1), z, (int) 200, 1, 1, 1, 0.1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, (y + 1), z, 200, 1, 1, 1, 0.1);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_smacktalk")), SoundCategory.HOSTILE, (float) 0.65, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_smacktalk")), SoundCategory.HOSTILE, 0.65f, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:boss_smacktalk")),
-					SoundCategory.HOSTILE, (float) 0.65, (float) 1, false);
+					SoundCategory.HOSTILE, 0.65f, 1, false);
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class UndeadMageEntityIsHurtProcedure {
 						&& entity.field_70170_p.func_175623_d(new BlockPos(tx, entity.func_226278_cu_() + 1, tz))) {
 					if (entity.field_70170_p instanceof ServerWorld)
 						((ServerWorld) entity.field_70170_p).func_195598_a(ParticleTypes.field_197599_J, entity.func_226277_ct_(), entity.func_226278_cu_(),
-								entity.func_226281_cx_(), (int) 50, 0.5, 1, 0.5, 1);
+								entity.func_226281_cx_(), 50, 0.5, 1, 0.5, 1);
 					entity.func_70634_a(tx, entity.func_226278_cu_(), tz);
 				}
 			}

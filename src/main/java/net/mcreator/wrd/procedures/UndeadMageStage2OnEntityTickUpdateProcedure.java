@@ -56,9 +56,9 @@ public class UndeadMageStage2OnEntityTickUpdateProcedure {
 				Entity target = ((MobEntity) entity).func_70638_az();
 				if (world instanceof ServerWorld) {
 					Entity spike = new EnemyspikeEntity.CustomEntity(EnemyspikeEntity.entity, (World) world);
-					spike.func_70012_b(Math.round(target.func_226277_ct_() - 0.5) + 0.5, target.func_226278_cu_() - 1, Math.round(target.func_226281_cx_() - 0.5) + 0.5, (float) 0, (float) 0);
-					spike.func_181013_g((float) 0);
-					spike.func_70034_d((float) 0);
+					spike.func_70012_b(Math.round(target.func_226277_ct_() - 0.5) + 0.5, target.func_226278_cu_() - 1, Math.round(target.func_226281_cx_() - 0.5) + 0.5, 0, 0);
+					spike.func_181013_g(0);
+					spike.func_70034_d(0);
 					if (spike instanceof MobEntity)
 						((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 								(ILivingEntityData) null, (CompoundNBT) null);

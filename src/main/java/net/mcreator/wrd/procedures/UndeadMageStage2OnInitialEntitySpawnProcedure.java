@@ -25,6 +25,6 @@ public class UndeadMageStage2OnInitialEntitySpawnProcedure {
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_70606_j(((LivingEntity) entity).func_110138_aP());
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 255, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 255, (false), (false)));
 	}
 }

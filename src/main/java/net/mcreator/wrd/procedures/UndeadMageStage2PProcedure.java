@@ -52,12 +52,12 @@ public class UndeadMageStage2PProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (Math.random() < 0.3) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, (int) 100, 0.5, 1, 0.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 100, 0.5, 1, 0.5, 1);
 			if (world instanceof ServerWorld) {
 				Entity spike = new EnemyspikeEntity.CustomEntity(EnemyspikeEntity.entity, (World) world);
-				spike.func_70012_b(Math.round(x + 1) + 0.5, y - 1, Math.round(z + 0) + 0.5, (float) 0, (float) 0);
-				spike.func_181013_g((float) 0);
-				spike.func_70034_d((float) 0);
+				spike.func_70012_b(Math.round(x + 1) + 0.5, y - 1, Math.round(z + 0) + 0.5, 0, 0);
+				spike.func_181013_g(0);
+				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);
@@ -65,9 +65,9 @@ public class UndeadMageStage2PProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity spike = new EnemyspikeEntity.CustomEntity(EnemyspikeEntity.entity, (World) world);
-				spike.func_70012_b(Math.round(x - 1) + 0.5, y - 1, Math.round(z + 0) + 0.5, (float) 0, (float) 0);
-				spike.func_181013_g((float) 0);
-				spike.func_70034_d((float) 0);
+				spike.func_70012_b(Math.round(x - 1) + 0.5, y - 1, Math.round(z + 0) + 0.5, 0, 0);
+				spike.func_181013_g(0);
+				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);
@@ -75,9 +75,9 @@ public class UndeadMageStage2PProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity spike = new EnemyspikeEntity.CustomEntity(EnemyspikeEntity.entity, (World) world);
-				spike.func_70012_b(Math.round(x - 0) + 0.5, y - 1, Math.round(z + 1) + 0.5, (float) 0, (float) 0);
-				spike.func_181013_g((float) 0);
-				spike.func_70034_d((float) 0);
+				spike.func_70012_b(Math.round(x - 0) + 0.5, y - 1, Math.round(z + 1) + 0.5, 0, 0);
+				spike.func_181013_g(0);
+				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);
@@ -85,9 +85,9 @@ public class UndeadMageStage2PProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				Entity spike = new EnemyspikeEntity.CustomEntity(EnemyspikeEntity.entity, (World) world);
-				spike.func_70012_b(Math.round(x - 0) + 0.5, y - 1, Math.round(z - 1) + 0.5, (float) 0, (float) 0);
-				spike.func_181013_g((float) 0);
-				spike.func_70034_d((float) 0);
+				spike.func_70012_b(Math.round(x - 0) + 0.5, y - 1, Math.round(z - 1) + 0.5, 0, 0);
+				spike.func_181013_g(0);
+				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 							(ILivingEntityData) null, (CompoundNBT) null);

@@ -52,15 +52,15 @@ public class UndeadMageStage2To3Procedure {
 		// The next stage takes over where this one fell; the spawn procedure of the next stage sets it up.
 		if (world instanceof ServerWorld) {
 			Entity entityToSpawn = new UndeadMageStage3Entity.CustomEntity(UndeadMageStage3Entity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
-			entityToSpawn.func_181013_g((float) 0);
-			entityToSpawn.func_70034_d((float) 0);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
+			entityToSpawn.func_181013_g(0);
+			entityToSpawn.func_70034_d(0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, (int) 30, 0.5, 1, 0.5, 0.05);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, (y + 1), z, 30, 0.5, 1, 0.5, 0.05);
 	}
 }

@@ -37,6 +37,6 @@ public class WallBloodGusherUpdateTickProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, (int) 2, 0.1, 0.1, 0.1, 0.02);
+			((ServerWorld) world).func_195598_a(BloodDropParticleParticle.particle, x + 0.5, y + 0.5, z + 0.5, 2, 0.1, 0.1, 0.1, 0.02);
 	}
 }
