@@ -119,17 +119,17 @@ public class BrokenFrostGuardEntity extends WrdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:broken_frost_golem_death"));
 		}
 
 		/**

@@ -114,17 +114,17 @@ public class CrystalSpiderMinionEntity extends WrdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:crystal_spider_death"));
 		}
 	}
 }

@@ -128,17 +128,17 @@ public class CursedDemonEntity extends WrdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:demon_death"));
 		}
 
 		@Override

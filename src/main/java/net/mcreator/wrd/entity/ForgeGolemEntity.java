@@ -128,17 +128,17 @@ public class ForgeGolemEntity extends WrdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:forgegolem_death"));
 		}
 
 		@Override

@@ -128,17 +128,17 @@ public class IceMageStage2Entity extends WrdModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:ice_mage_death"));
 		}
 
 		@Override

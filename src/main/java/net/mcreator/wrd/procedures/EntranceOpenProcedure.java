@@ -7,7 +7,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -60,25 +59,25 @@ public class EntranceOpenProcedure {
 			if (openTimer < 100) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")),
+					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_1")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (openTimer < 200) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")),
+					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_2")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((x + 0.5), (y - 4), (z + 0.5)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")), SoundCategory.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")),
+					((World) world).func_184134_a((x + 0.5), (y - 4), (z + 0.5), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wrd:earthquake_stage_3")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -6,7 +6,6 @@ import net.mcreator.wrd.WrdMod;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -46,9 +45,9 @@ public class TheFallenEntityDiesProcedure {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x, (y + 1), z, 40, 0.8, 1, 0.8, 0.05);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death")), SoundCategory.HOSTILE, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death")), SoundCategory.HOSTILE, 1, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death")),
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death")),
 					SoundCategory.HOSTILE, 1, 1, false);
 		}
 	}
