@@ -6,10 +6,8 @@ import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.CrystalSpiderMinionEntity;
 import net.mcreator.wrd.particle.FallingGemstoneParticle;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -53,7 +51,7 @@ public class CrystalSpiderDeathProcedure {
 				entityToSpawn.func_70034_d(0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

@@ -5,11 +5,9 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.BrokenFrostGuardEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -65,7 +63,7 @@ public class FrostGuardEntityIsHurtProcedure {
 				entityToSpawn.func_70034_d(entity.field_70177_z);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				if (entityToSpawn instanceof LivingEntity)
 					((LivingEntity) entityToSpawn).func_70606_j((float) health);
 				world.func_217376_c(entityToSpawn);

@@ -12,11 +12,9 @@ import net.mcreator.wrd.entity.AncientGolemStage3Entity;
 import net.mcreator.wrd.entity.DoomGolem1Entity;
 import net.mcreator.wrd.entity.DoomGolem2Entity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -79,7 +77,7 @@ public class GolemStageTickUpdateProcedure {
 				entityToSpawn.func_70034_d((float) entity.field_70177_z);
 				if (entityToSpawn instanceof MobEntity) {
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				}
 				world.func_217376_c(entityToSpawn);
 			}

@@ -14,10 +14,8 @@ import net.mcreator.wrd.entity.MummyStage3Entity;
 import net.mcreator.wrd.entity.NecromancerStage1Entity;
 import net.mcreator.wrd.entity.NecromancerStage2Entity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -80,7 +78,7 @@ public class StageEntityDiesProcedure {
 			entityToSpawn.func_70034_d(0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof ServerWorld)

@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.TheSadKingEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -70,7 +68,7 @@ public class TheGiantKingEntityDiesProcedure {
 			entityToSpawn.func_70034_d(entity.field_70177_z);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

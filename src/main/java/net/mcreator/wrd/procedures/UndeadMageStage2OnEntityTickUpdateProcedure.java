@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.EnemyspikeEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -61,7 +59,7 @@ public class UndeadMageStage2OnEntityTickUpdateProcedure {
 					spike.func_70034_d(0);
 					if (spike instanceof MobEntity)
 						((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(spike);
 				}
 			}

@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.wrd.WrdMod;
 import net.mcreator.wrd.entity.EnemyspikeEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -60,7 +58,7 @@ public class UndeadMageStage2PProcedure {
 				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(spike);
 			}
 			if (world instanceof ServerWorld) {
@@ -70,7 +68,7 @@ public class UndeadMageStage2PProcedure {
 				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(spike);
 			}
 			if (world instanceof ServerWorld) {
@@ -80,7 +78,7 @@ public class UndeadMageStage2PProcedure {
 				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(spike);
 			}
 			if (world instanceof ServerWorld) {
@@ -90,7 +88,7 @@ public class UndeadMageStage2PProcedure {
 				spike.func_70034_d(0);
 				if (spike instanceof MobEntity)
 					((MobEntity) spike).func_213386_a((ServerWorld) world, world.func_175649_E(spike.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+							null, null);
 				world.func_217376_c(spike);
 			}
 		}
