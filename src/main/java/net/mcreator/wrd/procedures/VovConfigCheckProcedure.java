@@ -12,8 +12,7 @@ public class VovConfigCheckProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		// If the config value is null, the vessel works, as with the default.
 		if (ModConfig.CFVesselOfVision.get() != null) {
-			boolean CFVesselOfVision = (boolean) ModConfig.CFVesselOfVision.get();
-			return CFVesselOfVision;
+			return ModConfig.CFVesselOfVision.get();
 		}
 		return true;
 	}
