@@ -8,7 +8,7 @@ public class ModifierConfigNameCheckProcedure {
 	/**
 	 * If the config value is null, this defaults to showing modifier names.
 	 */
-	private static boolean getCFbool() {
+	private static boolean getCFShowModifierNames() {
 		if (ModConfig.CFShowModifierNames.get() != null) {
 			boolean CFShowModifierNames = (boolean) ModConfig.CFShowModifierNames.get();
 			return CFShowModifierNames;
@@ -21,7 +21,7 @@ public class ModifierConfigNameCheckProcedure {
 	 * Returns the CFShowModifierNames setting. The dependencies map is not read.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
-		if (getCFbool()) {
+		if (getCFShowModifierNames()) {
 			return true;
 		} else {
 			return false;

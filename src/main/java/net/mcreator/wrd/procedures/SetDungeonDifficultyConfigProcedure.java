@@ -13,7 +13,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
  * Copies two config values into global variables once, during common setup.
  */
 public class SetDungeonDifficultyConfigProcedure {
-	private static int getCFvalue() {
+	private static int getCFDungeonDifficulty() {
 		// A missing config value falls back to a difficulty of 1.
 		if (ModConfig.CFDungeonDifficulty.get() != null) {
 			int CFDungeonDifficulty = (int) ModConfig.CFDungeonDifficulty.get();
@@ -22,7 +22,7 @@ public class SetDungeonDifficultyConfigProcedure {
 			return 1;
 		}
 	}
-	private static int getCFvalue2() {
+	private static int getCFSlowerDungeonCounter() {
 		// A missing config value falls back to a slower dungeon counter of 100.
 		if (ModConfig.CFSlowerDungeonCounter.get() != null) {
 			int CFSlowerDungeonCounter = (int) ModConfig.CFSlowerDungeonCounter.get();
@@ -43,7 +43,7 @@ public class SetDungeonDifficultyConfigProcedure {
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		WrdModVariables.DungeonDifficulty = (double) (getCFvalue());
-		WrdModVariables.slowerdungeontimer = (double) (getCFvalue2());
+		WrdModVariables.DungeonDifficulty = (double) (getCFDungeonDifficulty());
+		WrdModVariables.slowerdungeontimer = (double) (getCFSlowerDungeonCounter());
 	}
 }
