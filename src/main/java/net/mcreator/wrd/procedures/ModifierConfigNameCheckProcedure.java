@@ -10,8 +10,7 @@ public class ModifierConfigNameCheckProcedure {
 	 */
 	private static boolean getCFShowModifierNames() {
 		if (ModConfig.CFShowModifierNames.get() != null) {
-			boolean CFShowModifierNames = (boolean) ModConfig.CFShowModifierNames.get();
-			return CFShowModifierNames;
+			return ModConfig.CFShowModifierNames.get();
 		} else {
 			return true;
 		}

@@ -16,8 +16,7 @@ public class SetDungeonDifficultyConfigProcedure {
 	private static int getCFDungeonDifficulty() {
 		// A missing config value falls back to a difficulty of 1.
 		if (ModConfig.CFDungeonDifficulty.get() != null) {
-			int CFDungeonDifficulty = (int) ModConfig.CFDungeonDifficulty.get();
-			return CFDungeonDifficulty;
+			return ModConfig.CFDungeonDifficulty.get();
 		} else {
 			return 1;
 		}
@@ -25,8 +24,7 @@ public class SetDungeonDifficultyConfigProcedure {
 	private static int getCFSlowerDungeonCounter() {
 		// A missing config value falls back to a slower dungeon counter of 100.
 		if (ModConfig.CFSlowerDungeonCounter.get() != null) {
-			int CFSlowerDungeonCounter = (int) ModConfig.CFSlowerDungeonCounter.get();
-			return CFSlowerDungeonCounter;
+			return ModConfig.CFSlowerDungeonCounter.get();
 		} else {
 			return 100;
 		}
