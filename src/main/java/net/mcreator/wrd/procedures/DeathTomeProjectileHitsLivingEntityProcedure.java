@@ -29,10 +29,10 @@ public class DeathTomeProjectileHitsLivingEntityProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 6);
+		entity.func_70097_a(DamageSource.field_76376_m, 6);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 1, (false), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 1, (false), (true)));
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_(), (int) 20, 0.3, 0.5, 0.3, 0.02);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_(), 20, 0.3, 0.5, 0.3, 0.02);
 	}
 }

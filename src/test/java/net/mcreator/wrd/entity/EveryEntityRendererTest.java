@@ -14,7 +14,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 11, item 7: every entity type the mod registers has a renderer, which draws an entity of that type as the game would each frame. */
+/** Every entity type the mod registers has a renderer, which draws an entity of that type as the game would each frame. */
 public class EveryEntityRendererTest {
 	@Test
 	void everyRegisteredEntityTypeHasARendererThatDrawsIt() {
