@@ -31,9 +31,8 @@ public class FinalBossPlacerStage3Procedure {
 		// Placement runs only on a server world; on any other world type nothing is placed and no
 		// error is reported.
 		if (world instanceof ServerWorld) {
-			// This loads "hallway_2", the same hallway template as stage two, so only the nine
-			// halls differ from that stage.
-			Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("wrd", "infinite_dungeon_finalboss_hallway_2"));
+			// Each stage loads its own hallway template, as its nine halls are its own.
+			Template template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("wrd", "infinite_dungeon_finalboss_hallway_3"));
 			// When the template lookup yields null, only this piece is skipped and the rest still
 			// place.
 			if (template != null)
