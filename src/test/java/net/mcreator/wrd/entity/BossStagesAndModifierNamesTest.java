@@ -133,6 +133,17 @@ public class BossStagesAndModifierNamesTest {
 	}
 
 	@Test
+	void theFinalBossFourthPhaseBuildsTheFifthStagesHallway() {
+		ServerWorld world = ExampleHost.newWorld();
+		LivingEntity boss = summon(world, FinalBossPhase4Entity.entity, 0.5, 200, 0.5);
+		// The phase arrives shielded and healing; once that wears off, a blow brings it below 50 health.
+		ExampleHost.tick(world, 820);
+		boss.func_70097_a(DamageSource.field_76377_j, boss.func_110143_aJ() - 40);
+		ExampleHost.tick(world, 5);
+		assertTrue(world.events.contains("template wrd:infinite_dungeon_finalboss_hallway_5 at -10,201,-31"), world.events.toString());
+	}
+
+	@Test
 	void bossStagesHandOverToTheirNextStage() {
 		// Killed, these stages rise again as the next; wounded below 15%, the golems turn into theirs.
 		EntityType<?>[][] killed = {{MummyStage2Entity.entity, MummyStage3Entity.entity}, {NecromancerStage1Entity.entity, NecromancerStage2Entity.entity},

@@ -24,17 +24,12 @@ import net.mcreator.wrd.block.DungeonPart5Block;
 import net.mcreator.wrd.block.IllagerarchivesIdentifierBlock;
 import net.mcreator.wrd.block.InfiniteDungeonPlacerBlock;
 import net.mcreator.wrd.block.TombIdentifierBlock;
-import net.mcreator.wrd.entity.FinalBossPhase4Entity;
 import net.mcreator.wrd.item.OrbOfCorruptionItem;
 import net.mcreator.wrd.world.DungeonsizeGameRule;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
@@ -94,16 +89,20 @@ class DungeonGenerationTest {
 	/** Runs a dispatcher at a south-facing marker over the given block and returns the templates placed. */
 	private static List<String> dispatch(Block under, Consumer<Map<String, Object>> procedure) {
 		ServerWorld world = ExampleHost.newWorld();
-		BlockPos marker = new BlockPos(100, 64, 100);
+		procedure.accept(marker(world, under, Direction.SOUTH));
+		return templates(world);
+	}
+
+	/** A marker at 100,64,100 facing that way over the block under it, and the dependencies its procedures get. */
+	private static Map<String, Object> marker(ServerWorld world, Block under, Direction facing) {
 		world.func_180501_a(new BlockPos(100, 63, 100), under.func_176223_P(), 3);
-		world.func_180501_a(marker, DungeonPart5Block.block.func_176223_P().func_206870_a(DungeonPart5Block.CustomBlock.FACING, Direction.SOUTH), 3);
+		world.func_180501_a(new BlockPos(100, 64, 100), DungeonPart5Block.block.func_176223_P().func_206870_a(DungeonPart5Block.CustomBlock.FACING, facing), 3);
 		Map<String, Object> deps = new HashMap<>();
 		deps.put("world", world);
 		deps.put("x", 100);
 		deps.put("y", 64);
 		deps.put("z", 100);
-		procedure.accept(deps);
-		return templates(world);
+		return deps;
 	}
 
 	@Test
@@ -158,31 +157,11 @@ class DungeonGenerationTest {
 	@Test
 	void theIllagerArchivesNorthStraightRollsAllItsPieces() {
 		ServerWorld world = ExampleHost.newWorld();
-		world.func_180501_a(new BlockPos(100, 63, 100), IllagerarchivesIdentifierBlock.block.func_176223_P(), 3);
-		world.func_180501_a(new BlockPos(100, 64, 100), DungeonPart5Block.block.func_176223_P().func_206870_a(DungeonPart5Block.CustomBlock.FACING, Direction.NORTH), 3);
-		Map<String, Object> deps = new HashMap<>();
-		deps.put("world", world);
-		deps.put("x", 100);
-		deps.put("y", 64);
-		deps.put("z", 100);
+		Map<String, Object> deps = marker(world, IllagerarchivesIdentifierBlock.block, Direction.NORTH);
 		// Piece 3 comes on about one roll in seven.
 		for (int i = 0; i < 200; i++)
 			DungeonStraightProcedure.executeProcedure(deps);
 		for (int piece = 1; piece <= 5; piece++)
 			assertTrue(templates(world).contains("template wrd:illagerarchives_north_straight_" + piece + " at 85,63,69"), "piece " + piece);
-	}
-
-	@Test
-	void theFinalBossFourthPhaseBuildsTheFifthStagesHallway() {
-		ServerWorld world = ExampleHost.newWorld();
-		LivingEntity boss = (LivingEntity) FinalBossPhase4Entity.entity.func_200721_a(world);
-		boss.func_70012_b(0.5, 200, 0.5, 0, 0);
-		((MobEntity) boss).func_213386_a(world, world.func_175649_E(boss.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
-		world.func_217376_c(boss);
-		// The phase arrives shielded and healing; once that wears off, a blow brings it below 50 health.
-		ExampleHost.tick(world, 820);
-		boss.func_70097_a(DamageSource.field_76377_j, boss.func_110143_aJ() - 40);
-		ExampleHost.tick(world, 5);
-		assertTrue(templates(world).contains("template wrd:infinite_dungeon_finalboss_hallway_5 at -10,201,-31"), templates(world).toString());
 	}
 }
