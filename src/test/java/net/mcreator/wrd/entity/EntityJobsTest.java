@@ -20,7 +20,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
@@ -96,7 +96,9 @@ public class EntityJobsTest {
 	void finalBossStageChangesShakeTheGroundForPlayersNearby() {
 		for (EntityType<?> type : new EntityType<?>[] {FinalBossPhase1Entity.entity, FinalBossPhase2Entity.entity, FinalBossPhase4Entity.entity}) {
 			ServerWorld world = ExampleHost.newWorld();
-			LivingEntity boss = spawn(world, type, 0.5, 200, 0.5);
+			MobEntity boss = spawn(world, type, 0.5, 200, 0.5);
+			// Held still: a boss that wanders off leaves the player outside the 32 blocks the quake reaches.
+			boss.func_94061_f(true);
 			ExampleHost.newPlayer(world).func_70634_a(20.5, 200, 0.5);
 			boss.func_70606_j(40);
 			// The stage change counts up to 12 in steps of 0.05; at 1, 4 and 8 each player near hears a stage of the quake.
