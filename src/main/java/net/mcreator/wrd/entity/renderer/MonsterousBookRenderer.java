@@ -162,7 +162,7 @@ public class MonsterousBookRenderer {
 					T entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
 				IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType
-						.func_228652_i_(new ResourceLocation("wrd:textures/entities/forsaken_cultist_overlay.png")));
+						.func_228652_i_(new ResourceLocation("wrd:textures/entities/monstrousbook_overlay.png")));
 				// 15728640 = full-bright packed light, so the overlay glows
 				this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F,
 						1.0F, 1.0F, 1.0F);
