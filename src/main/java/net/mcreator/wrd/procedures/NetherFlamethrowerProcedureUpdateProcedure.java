@@ -208,32 +208,32 @@ public class NetherFlamethrowerProcedureUpdateProcedure {
 			}
 		}.getDirection(new BlockPos(x, y, z))) == Direction.SOUTH)
 				&& (((world.func_175647_a(PlayerEntity.class,
-						new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 1 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 1 + 0.4), null).stream()
+						new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 2 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 2 + 0.4), null).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing(_entcnd -> {
 									return _entcnd.func_70092_e(_x, _y, _z);
 								});
 							}
-						}.compareDistOf(x + 0.5, y, z + 1)).findFirst().orElse(null) != null)
+						}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null) != null)
 						|| (((world.func_175647_a(PlayerEntity.class,
-								new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 2 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 2 + 0.4), null).stream()
+								new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 3 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 3 + 0.4), null).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparing(_entcnd -> {
 											return _entcnd.func_70092_e(_x, _y, _z);
 										});
 									}
-								}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null) != null)
+								}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null) != null)
 								|| ((world.func_175647_a(PlayerEntity.class,
-										new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 3 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 3 + 0.4), null)
+										new AxisAlignedBB(x + 0.5 - 0.4, y - 0.4, z + 4 - 0.4, x + 0.5 + 0.4, y + 0.4, z + 4 + 0.4), null)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing(_entcnd -> {
 													return _entcnd.func_70092_e(_x, _y, _z);
 												});
 											}
-										}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null) != null))))))) {
+										}.compareDistOf(x + 0.5, y, z + 4)).findFirst().orElse(null) != null))))))) {
 			// Only the sign of the velocity argument differs from the NORTH loop.
 			for (int index1 = 0; index1 < 8; index1++) {
 				world.func_195594_a(ParticleTypes.field_197631_x, x + 0.1 + MathHelper.func_82716_a(new Random(), 0, 0.8),
@@ -242,22 +242,6 @@ public class NetherFlamethrowerProcedureUpdateProcedure {
 				world.func_195594_a(ParticleTypes.field_197594_E, x + 0.1 + MathHelper.func_82716_a(new Random(), 0, 0.8),
 						y + 0.1 + MathHelper.func_82716_a(new Random(), 0, 0.8), z + 0.1 + MathHelper.func_82716_a(new Random(), 0, 0.8), -0.05,
 						0, 0);
-			}
-			{
-				List<Entity> _entfound = world
-						.func_175647_a(Entity.class,
-								new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 1 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 1 + 0.5), null)
-						.stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing(_entcnd -> {
-									return _entcnd.func_70092_e(_x, _y, _z);
-								});
-							}
-						}.compareDistOf(x + 0.5, y, z + 1)).collect(Collectors.toList());
-				for (Entity entityiterator : _entfound) {
-					entityiterator.func_70015_d(6);
-					entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
-				}
 			}
 			{
 				List<Entity> _entfound = world
@@ -291,12 +275,28 @@ public class NetherFlamethrowerProcedureUpdateProcedure {
 					entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
 				}
 			}
-			// The jet is centred on z + 2, the middle of the three southern cells.
+			{
+				List<Entity> _entfound = world
+						.func_175647_a(Entity.class,
+								new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 4 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 4 + 0.5), null)
+						.stream().sorted(new Object() {
+							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+								return Comparator.comparing(_entcnd -> {
+									return _entcnd.func_70092_e(_x, _y, _z);
+								});
+							}
+						}.compareDistOf(x + 0.5, y, z + 4)).collect(Collectors.toList());
+				for (Entity entityiterator : _entfound) {
+					entityiterator.func_70015_d(6);
+					entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
+				}
+			}
+			// The jet is centred on z + 3, the middle of the three southern cells.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.2, z + 2, 25, 0.3, 0.3, 1, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.2, z + 3, 25, 0.3, 0.3, 1, 0);
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.2, z + 2, 80, 0.3, 0.3, 1, 0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.2, z + 3, 80, 0.3, 0.3, 1, 0);
 			}
 			if (world instanceof World && !((World) world).func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
