@@ -195,46 +195,32 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 				return Direction.NORTH;
 			}
 		}.getDirection(new BlockPos(x, y, z)) == Direction.SOUTH) {
-			// SOUTH lane: this mirrors NORTH with the cells at z+1, z+2 and z+3.
-			if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 1 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 1 + 0.4), null).stream()
+			// SOUTH lane: this mirrors NORTH with the cells at z+2, z+3 and z+4.
+			if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 2 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 2 + 0.4), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing((Entity _entcnd) -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}
-					}.compareDistOf(x + 0.5, y, z + 1)).findFirst().orElse(null) != null
-					|| (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 2 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 2 + 0.4), null).stream()
+					}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null) != null
+					|| (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 3 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 3 + 0.4), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
 										return _entcnd.func_70092_e(_x, _y, _z);
 									});
 								}
-							}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null) != null
+							}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null) != null
 							|| (world.func_175647_a(PlayerEntity.class,
-									new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 3 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 3 + 0.4), null).stream()
+									new AxisAlignedBB(x + 0.5 - (0.4), y - (0.4), z + 4 - (0.4), x + 0.5 + 0.4, y + 0.4, z + 4 + 0.4), null).stream()
 											.sorted(new Object() {
 												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 													return Comparator.comparing((Entity _entcnd) -> {
 														return _entcnd.func_70092_e(_x, _y, _z);
 													});
 												}
-											}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null) != null)))) {
-				{
-					List<Entity> _entfound = world.func_175647_a(Entity.class,
-							new AxisAlignedBB(x + 0.5 - (0.5), y - (0.5), z + 1 - (0.5), x + 0.5 + 0.5, y + 0.5, z + 1 + 0.5), null).stream().sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Entity _entcnd) -> {
-										return _entcnd.func_70092_e(_x, _y, _z);
-									});
-								}
-							}.compareDistOf(x + 0.5, y, z + 1)).collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
-						entityiterator.func_70015_d((int) 6);
-						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
-					}
-				}
+											}.compareDistOf(x + 0.5, y, z + 4)).findFirst().orElse(null) != null)))) {
 				{
 					List<Entity> _entfound = world.func_175647_a(Entity.class,
 							new AxisAlignedBB(x + 0.5 - (0.5), y - (0.5), z + 2 - (0.5), x + 0.5 + 0.5, y + 0.5, z + 2 + 0.5), null).stream().sorted(new Object() {
@@ -258,6 +244,20 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 									});
 								}
 							}.compareDistOf(x + 0.5, y, z + 3)).collect(Collectors.toList());
+					for (Entity entityiterator : _entfound) {
+						entityiterator.func_70015_d((int) 6);
+						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
+					}
+				}
+				{
+					List<Entity> _entfound = world.func_175647_a(Entity.class,
+							new AxisAlignedBB(x + 0.5 - (0.5), y - (0.5), z + 4 - (0.5), x + 0.5 + 0.5, y + 0.5, z + 4 + 0.5), null).stream().sorted(new Object() {
+								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+									return Comparator.comparing((Entity _entcnd) -> {
+										return _entcnd.func_70092_e(_x, _y, _z);
+									});
+								}
+							}.compareDistOf(x + 0.5, y, z + 4)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						entityiterator.func_70015_d((int) 6);
 						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
@@ -287,14 +287,14 @@ public class SandStoneFlamethrowerUpdateTickProcedure {
 											.getValue(new ResourceLocation(("entity.blaze.shoot"))),
 									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
-				// The server burst for SOUTH is centred at z+2. It is emitted after the damage and
+				// The server burst for SOUTH is centred at z+3. It is emitted after the damage and
 				// the sound, whereas NORTH emits it first. Within one tick the order has no
 				// visible effect.
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.4, z + 2, (int) 25, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.4, z + 3, (int) 25, 0.1, 0.1, 1, 0);
 				}
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 2, (int) 80, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 3, (int) 80, 0.1, 0.1, 1, 0);
 				}
 			}
 		} else if (new Object() {
