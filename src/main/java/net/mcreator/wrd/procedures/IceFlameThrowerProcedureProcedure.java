@@ -254,22 +254,14 @@ public class IceFlameThrowerProcedureProcedure {
 			}
 		}.getDirection(new BlockPos(x, y, z)) == Direction.SOUTH) {
 			if (((Entity) world
-					.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 1 - (0.8 / 2d), x + 0.5 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 1 + (0.8 / 2d)), null)
+					.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 2 - (0.8 / 2d), x + 0.5 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 2 + (0.8 / 2d)), null)
 					.stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}
-					}.compareDistOf(x + 0.5, y, z + 1)).findFirst().orElse(null)) != null
-					|| ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 2 - (0.8 / 2d), x + 0.5 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 2 + (0.8 / 2d)), null).stream()
-							.sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
-										return _entcnd.func_70092_e(_x, _y, _z);
-									});
-								}
-							}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null)) != null
+					}.compareDistOf(x + 0.5, y, z + 2)).findFirst().orElse(null)) != null
 					|| ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 3 - (0.8 / 2d), x + 0.5 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 3 + (0.8 / 2d)), null).stream()
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -277,29 +269,15 @@ public class IceFlameThrowerProcedureProcedure {
 										return _entcnd.func_70092_e(_x, _y, _z);
 									});
 								}
-							}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null)) != null) {
-				for (Entity entityiterator : world
-						.func_175647_a(Entity.class, new AxisAlignedBB(x + 0.5 - (1 / 2d), y + (0 - (1 / 2d)), z + 1 - (1 / 2d), x + 0.5 + (1 / 2d), y + (0 + (1 / 2d)), z + 1 + (1 / 2d)), null).stream()
-						.sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
-									return _entcnd.func_70092_e(_x, _y, _z);
-								});
-							}
-						}.compareDistOf(x + 0.5, y, z + 1)).collect(Collectors.toList())) {
-					if (!(entityiterator instanceof MummyStage1Entity.CustomEntity)) {
-						if (!(entityiterator instanceof MummyStage2Entity.CustomEntity)) {
-							if (!(entityiterator instanceof MummyStage3Entity.CustomEntity)) {
-								if (!(entityiterator instanceof ItemEntity)) {
-									entityiterator.func_70015_d((int) 1);
-									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(HypothermiaPotionEffect.potion, 150, 1, (false), (false)));
-									entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
+							}.compareDistOf(x + 0.5, y, z + 3)).findFirst().orElse(null)) != null
+					|| ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(x + 0.5 - (0.8 / 2d), y + (0 - (0.8 / 2d)), z + 4 - (0.8 / 2d), x + 0.5 + (0.8 / 2d), y + (0 + (0.8 / 2d)), z + 4 + (0.8 / 2d)), null).stream()
+							.sorted(new Object() {
+								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+									return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
+										return _entcnd.func_70092_e(_x, _y, _z);
+									});
 								}
-							}
-						}
-					}
-				}
+							}.compareDistOf(x + 0.5, y, z + 4)).findFirst().orElse(null)) != null) {
 				for (Entity entityiterator : world
 						.func_175647_a(Entity.class, new AxisAlignedBB(x + 0.5 - (1 / 2d), y + (0 - (1 / 2d)), z + 2 - (1 / 2d), x + 0.5 + (1 / 2d), y + (0 + (1 / 2d)), z + 2 + (1 / 2d)), null).stream()
 						.sorted(new Object() {
@@ -344,12 +322,34 @@ public class IceFlameThrowerProcedureProcedure {
 						}
 					}
 				}
-				// Particles are centred on the middle cell, z + 2, and stretched along z.
+				for (Entity entityiterator : world
+						.func_175647_a(Entity.class, new AxisAlignedBB(x + 0.5 - (1 / 2d), y + (0 - (1 / 2d)), z + 4 - (1 / 2d), x + 0.5 + (1 / 2d), y + (0 + (1 / 2d)), z + 4 + (1 / 2d)), null).stream()
+						.sorted(new Object() {
+							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+								return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
+									return _entcnd.func_70092_e(_x, _y, _z);
+								});
+							}
+						}.compareDistOf(x + 0.5, y, z + 4)).collect(Collectors.toList())) {
+					if (!(entityiterator instanceof MummyStage1Entity.CustomEntity)) {
+						if (!(entityiterator instanceof MummyStage2Entity.CustomEntity)) {
+							if (!(entityiterator instanceof MummyStage3Entity.CustomEntity)) {
+								if (!(entityiterator instanceof ItemEntity)) {
+									entityiterator.func_70015_d((int) 1);
+									if (entityiterator instanceof LivingEntity)
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(HypothermiaPotionEffect.potion, 150, 1, (false), (false)));
+									entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
+								}
+							}
+						}
+					}
+				}
+				// Particles are centred on the middle cell, z + 3, and stretched along z.
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x + 0.5, y + 0.4, z + 2, (int) 25, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x + 0.5, y + 0.4, z + 3, (int) 25, 0.1, 0.1, 1, 0);
 				}
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 2, (int) 80, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 3, (int) 80, 0.1, 0.1, 1, 0);
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null, new BlockPos(x, y, z),
