@@ -387,7 +387,8 @@ public class IcyFlamethrowerRedProcedure {
 									x,
 									y,
 									z)) == Direction.SOUTH) {
-				// The south particles are centred at z + 2, mirroring the north burst at z - 2.
+				// The south particles are centred at z + 3, mirroring the north burst at z - 2
+				// about the block's centre.
 				// The spread is 1 along z.
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world)
@@ -395,7 +396,7 @@ public class IcyFlamethrowerRedProcedure {
 									(IParticleData) ParticleTypes.field_239811_B_,
 									(x + 0.5),
 									(y + 0.4),
-									(z + 2),
+									(z + 3),
 									25,
 									0.1,
 									0.1,
@@ -408,7 +409,7 @@ public class IcyFlamethrowerRedProcedure {
 									(IParticleData) ParticleTypes.field_197601_L,
 									(x + 0.5),
 									(y + 0.4),
-									(z + 2),
+									(z + 3),
 									80,
 									0.1,
 									0.1,
@@ -416,63 +417,8 @@ public class IcyFlamethrowerRedProcedure {
 									0);
 				}
 				{
-					// South cell 1 is centred at (x + 0.5, y, z + 1.0). The south cells cover z +
-					// 0.5 up to z + 3.5. This range overlaps the block's own z span from z to z +
-					// 1.
-					List<Entity> _entfound =
-							world.func_175647_a(
-									Entity.class,
-									new AxisAlignedBB(
-											x + 0.5 - (double) 0.5,
-											y - (double) 0.5,
-											z + 1.0 - (double) 0.5,
-											x + 0.5 + (double) 0.5,
-											y + (double) 0.5,
-											z + 1.0 + (double) 0.5),
-									null)
-									.stream()
-									.sorted(
-											new Object() {
-												Comparator<Entity> compareDistOf(
-														double _x,
-														double _y,
-														double _z) {
-													return Comparator.comparing(
-															_entcnd -> _entcnd.func_70092_e(
-																	_x,
-																	_y,
-																	_z));
-												}
-											}.compareDistOf(
-													(x + 0.5),
-													y,
-													(z + 1.0)))
-									.collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator instanceof MummyStage1Entity.CustomEntity)
-								&& !(entityiterator instanceof MummyStage2Entity.CustomEntity)
-								&& !(entityiterator instanceof MummyStage3Entity.CustomEntity)
-								&& !(entityiterator instanceof ItemEntity)) {
-							entityiterator
-									.func_70015_d(
-											(int) 1);
-							if (entityiterator instanceof LivingEntity) {
-								((LivingEntity) entityiterator).func_195064_c(
-												new EffectInstance(
-														HypothermiaPotionEffect.potion,
-														(int) 150,
-														(int) 1, (false),
-														(false)));
-							}
-							entityiterator
-									.func_70097_a(
-											DamageSource.field_76372_a,
-											(float) 2);
-						}
-					}
-				}
-				{
-					// South cell 2 is centred at (x + 0.5, y, z + 2.0).
+					// South cell 1 is centred at (x + 0.5, y, z + 2.0). The south cells cover z +
+					// 1.5 up to z + 4.5.
 					List<Entity> _entfound =
 							world.func_175647_a(
 									Entity.class,
@@ -526,7 +472,7 @@ public class IcyFlamethrowerRedProcedure {
 					}
 				}
 				{
-					// South cell 3 is centred at (x + 0.5, y, z + 3.0).
+					// South cell 2 is centred at (x + 0.5, y, z + 3.0).
 					List<Entity> _entfound =
 							world.func_175647_a(
 									Entity.class,
@@ -555,6 +501,60 @@ public class IcyFlamethrowerRedProcedure {
 													(x + 0.5),
 													y,
 													(z + 3.0)))
+									.collect(Collectors.toList());
+					for (Entity entityiterator : _entfound) {
+						if (!(entityiterator instanceof MummyStage1Entity.CustomEntity)
+								&& !(entityiterator instanceof MummyStage2Entity.CustomEntity)
+								&& !(entityiterator instanceof MummyStage3Entity.CustomEntity)
+								&& !(entityiterator instanceof ItemEntity)) {
+							entityiterator
+									.func_70015_d(
+											(int) 1);
+							if (entityiterator instanceof LivingEntity) {
+								((LivingEntity) entityiterator).func_195064_c(
+												new EffectInstance(
+														HypothermiaPotionEffect.potion,
+														(int) 150,
+														(int) 1, (false),
+														(false)));
+							}
+							entityiterator
+									.func_70097_a(
+											DamageSource.field_76372_a,
+											(float) 2);
+						}
+					}
+				}
+				{
+					// South cell 3 is centred at (x + 0.5, y, z + 4.0).
+					List<Entity> _entfound =
+							world.func_175647_a(
+									Entity.class,
+									new AxisAlignedBB(
+											x + 0.5 - (double) 0.5,
+											y - (double) 0.5,
+											z + 4.0 - (double) 0.5,
+											x + 0.5 + (double) 0.5,
+											y + (double) 0.5,
+											z + 4.0 + (double) 0.5),
+									null)
+									.stream()
+									.sorted(
+											new Object() {
+												Comparator<Entity> compareDistOf(
+														double _x,
+														double _y,
+														double _z) {
+													return Comparator.comparing(
+															_entcnd -> _entcnd.func_70092_e(
+																	_x,
+																	_y,
+																	_z));
+												}
+											}.compareDistOf(
+													(x + 0.5),
+													y,
+													(z + 4.0)))
 									.collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {
 						if (!(entityiterator instanceof MummyStage1Entity.CustomEntity)
