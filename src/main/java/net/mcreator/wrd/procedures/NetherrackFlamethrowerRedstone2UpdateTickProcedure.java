@@ -196,13 +196,13 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 						}
 					}
 				}.getDirection(new BlockPos(x, y, z)) == Direction.SOUTH) {
-					// Southward mirror of the north branch: burst at z + 2 and cells at z + 1, z +
-					// 2 and z + 3. Here the sound plays after the damage instead of before, unlike
+					// Southward mirror of the north branch: burst at z + 3 and cells at z + 2, z +
+					// 3 and z + 4. Here the sound plays after the damage instead of before, unlike
 					// the north branch.
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.5, z + 2, 25, 0.3, 0.3, (double) 1, 0);
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.5, z + 3, 25, 0.3, 0.3, (double) 1, 0);
 					if (world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.5, z + 2, 80, 0.3, 0.3, (double) 1, 0);
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.5, z + 3, 80, 0.3, 0.3, (double) 1, 0);
 					// The -0.05 z speed makes these particles drift toward negative z, opposite to
 					// the firing direction.
 					for (int index1 = 0; index1 < 8; index1++) {
@@ -217,29 +217,17 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 					}
 					List<Entity> _entfound = (List<Entity>) world
 							.func_175647_a(Entity.class,
-									new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 1 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 1 + 0.5), null)
-							.stream().sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
-								}
-							}.compareDistOf(x + 0.5, y, z + 1)).collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
-						entityiterator.func_70015_d(6);
-						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
-					}
-					List<Entity> _entfound1 = (List<Entity>) world
-							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 2 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 2 + 0.5), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
 								}
 							}.compareDistOf(x + 0.5, y, z + 2)).collect(Collectors.toList());
-					for (Entity entityiterator : _entfound1) {
+					for (Entity entityiterator : _entfound) {
 						entityiterator.func_70015_d(6);
 						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
 					}
-					List<Entity> _entfound2 = (List<Entity>) world
+					List<Entity> _entfound1 = (List<Entity>) world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 3 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 3 + 0.5), null)
 							.stream().sorted(new Object() {
@@ -247,6 +235,18 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 									return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
 								}
 							}.compareDistOf(x + 0.5, y, z + 3)).collect(Collectors.toList());
+					for (Entity entityiterator : _entfound1) {
+						entityiterator.func_70015_d(6);
+						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
+					}
+					List<Entity> _entfound2 = (List<Entity>) world
+							.func_175647_a(Entity.class,
+									new AxisAlignedBB(x + 0.5 - 0.5, y - 0.5, z + 4 - 0.5, x + 0.5 + 0.5, y + 0.5, z + 4 + 0.5), null)
+							.stream().sorted(new Object() {
+								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+									return Comparator.comparing((Entity _entcnd) -> _entcnd.func_70092_e(_x, _y, _z));
+								}
+							}.compareDistOf(x + 0.5, y, z + 4)).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound2) {
 						entityiterator.func_70015_d(6);
 						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 4);
@@ -277,7 +277,7 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 						}
 					}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
 						// The burst is centred at x + 3 with a spread of 1 along x, so it sits one
-						// block further out than the north and south bursts.
+						// block further out than the north burst, as the south burst does.
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 3, y + 0.5, z + 0.5, 25, (double) 1, 0.3, 0.3, (double) 0);
 						if (world instanceof ServerWorld)
@@ -295,8 +295,8 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 									z + 0.1 + MathHelper.func_82716_a(new Random(), 0.0D, 0.8D), (double) 0, (double) 0, 0.05);
 						}
 						// The first east cell is centred at x + 2 rather than x + 1, so the block
-						// directly east of the flamethrower is never hit; the north and south
-						// branches start one block away.
+						// directly east of the flamethrower is never hit, as in the south branch;
+						// the north branch starts one block away.
 						List<Entity> _entfound = (List<Entity>) world
 								.func_175647_a(Entity.class,
 										new AxisAlignedBB(x + 2 - 0.5, y - 0.5, z + 0.5 - 0.5, x + 2 + 0.5, y + 0.5, z + 0.5 + 0.5),
