@@ -172,21 +172,7 @@ public class SandstoneFlamethrowerRedstoneUpdateTickProcedure {
 				}
 			}.getDirection(new BlockPos(x, y, z)) == Direction.SOUTH) {
 				{
-					// For SOUTH, the cells are at z + 1, z + 2 and z + 3, each centred on x + 0.5.
-					List<Entity> _entfound = world
-							.func_175647_a(Entity.class,
-									new AxisAlignedBB(x + 0.5 - (1 / 2d), y - (1 / 2d), z + 1 - (1 / 2d), x + 0.5 + (1 / 2d), y + (1 / 2d), z + 1 + (1 / 2d)), null)
-							.stream().sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
-								}
-							}.compareDistOf(x + 0.5, y, z + 1)).collect(Collectors.toList());
-					for (Entity entityiterator : _entfound) {
-						entityiterator.func_70015_d(6);
-						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
-					}
-				}
-				{
+					// For SOUTH, the cells are at z + 2, z + 3 and z + 4, each centred on x + 0.5.
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x + 0.5 - (1 / 2d), y - (1 / 2d), z + 2 - (1 / 2d), x + 0.5 + (1 / 2d), y + (1 / 2d), z + 2 + (1 / 2d)), null)
@@ -214,11 +200,25 @@ public class SandstoneFlamethrowerRedstoneUpdateTickProcedure {
 						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
 					}
 				}
-				// The particles are centred at z + 2, mirroring the NORTH branch's z - 2.
+				{
+					List<Entity> _entfound = world
+							.func_175647_a(Entity.class,
+									new AxisAlignedBB(x + 0.5 - (1 / 2d), y - (1 / 2d), z + 4 - (1 / 2d), x + 0.5 + (1 / 2d), y + (1 / 2d), z + 4 + (1 / 2d)), null)
+							.stream().sorted(new Object() {
+								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+									return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
+								}
+							}.compareDistOf(x + 0.5, y, z + 4)).collect(Collectors.toList());
+					for (Entity entityiterator : _entfound) {
+						entityiterator.func_70015_d(6);
+						entityiterator.func_70097_a(DamageSource.field_76372_a, (float) 2);
+					}
+				}
+				// The particles are centred at z + 3, mirroring the NORTH branch's z - 2.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.4, z + 2, 25, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.4, z + 3, 25, 0.1, 0.1, 1, 0);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 2, 80, 0.1, 0.1, 1, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.4, z + 3, 80, 0.1, 0.1, 1, 0);
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.NEUTRAL, 1, 1);
@@ -243,7 +243,7 @@ public class SandstoneFlamethrowerRedstoneUpdateTickProcedure {
 			}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
 				{
 					// For EAST, the cells are centred at x + 2, x + 3 and x + 4, which leaves out
-					// x + 1. The other three directions start one block away from the block.
+					// x + 1, as SOUTH leaves out z + 1. NORTH and WEST start one block away.
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x + 2 - (1 / 2d), y - (1 / 2d), z + 0.5 - (1 / 2d), x + 2 + (1 / 2d), y + (1 / 2d), z + 0.5 + (1 / 2d)), null)
