@@ -131,6 +131,21 @@ class TrapsThatActTest {
 		}
 	}
 
+	@Test
+	void aLonePlayerInTheFarCellOfANorthOrSouthLaneFiresTheFlamethrower() {
+		for (Block flamethrower : new Block[]{IceFlameThrowerBlock.block, SandStoneFlamethrowerBlock.block, NetherFlamethrowerBlock.block}) {
+			// Facing north the lane is z-1 to z-3, facing south z+2 to z+4; the player stands only in its last cell.
+			for (Direction facing : new Direction[]{Direction.NORTH, Direction.SOUTH}) {
+				ServerWorld world = ExampleHost.newWorld();
+				ServerPlayerEntity player = ExampleHost.newPlayer(world);
+				world.func_180501_a(pos, flamethrower.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, facing), 3);
+				player.func_70107_b(0.5, 65, facing == Direction.NORTH ? -3 : 4);
+				ExampleHost.tick(world, 10);
+				assertTrue(fired(world), flamethrower + " facing " + facing + " did not fire");
+			}
+		}
+	}
+
 	private static boolean fired(ServerWorld world) {
 		return world.events.stream().anyMatch(e -> e.contains("entity.blaze.shoot"));
 	}
