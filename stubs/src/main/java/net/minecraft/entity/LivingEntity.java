@@ -157,9 +157,14 @@ public abstract class LivingEntity extends Entity {
 			return;
 		field_70729_aU = true;
 		func_213333_a_(cause, 0, attackingPlayer != null);
+		func_213337_cE();
 	}
 
 	protected void func_213333_a_(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	/** On death, what the entity carries is dropped (nothing here; a player drops his inventory). */
+	protected void func_213337_cE() {
 	}
 
 	/** After death the body stays 20 ticks, then leaves its experience (if a player killed it) and is removed. */

@@ -10,6 +10,7 @@ import net.minecraft.server.MinecraftServer;
 /** The rules of a world; rule keys are registered once (by name) and every world has its own values. */
 public class GameRules {
 	private static final Map<GameRules.RuleKey<?>, GameRules.RuleType<?>> GAME_RULES = new LinkedHashMap<>();
+	public static final GameRules.RuleKey<GameRules.BooleanValue> field_223600_c = func_223595_a("keepInventory", GameRules.Category.PLAYER, GameRules.BooleanValue.func_223568_b(false));
 	private final Map<GameRules.RuleKey<?>, GameRules.RuleValue<?>> rules = new LinkedHashMap<>();
 
 	public static synchronized <T extends GameRules.RuleValue<T>> GameRules.RuleKey<T> func_223595_a(String name, GameRules.Category category, GameRules.RuleType<T> type) {

@@ -28,6 +28,10 @@ public class ItemEntity extends Entity {
 		func_92058_a(stack);
 	}
 
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+
 	public void func_92058_a(ItemStack stack) {
 		this.stack = stack;
 	}

@@ -18,6 +18,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -99,6 +100,14 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	/** On death, without the world's keepInventory rule, every stack of the inventory is thrown out. */
+	@Override
+	protected void func_213337_cE() {
+		super.func_213337_cE();
+		if (!field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c))
+			field_71071_by.func_70436_m();
 	}
 
 	/** Throws the stack out in front of the player as an item entity in the world. */

@@ -93,6 +93,16 @@ public class PlayerInventory implements IInventory {
 					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
 	}
 
+	/** Throws every stack of main, armour and off hand out through the player, emptying its slot. */
+	public void func_70436_m() {
+		for (NonNullList<ItemStack> list : field_184440_g)
+			for (int i = 0; i < list.size(); ++i)
+				if (!list.get(i).func_190926_b()) {
+					field_70458_d.func_71019_a(list.get(i), false);
+					list.set(i, ItemStack.field_190927_a);
+				}
+	}
+
 	/** Removes the very stack (by identity) from whichever list holds it. */
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : field_184440_g)
