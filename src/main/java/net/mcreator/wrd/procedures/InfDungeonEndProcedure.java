@@ -73,9 +73,6 @@ public class InfDungeonEndProcedure {
 			// stripped.
 			if ((entityiterator.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WrdModVariables.PlayerVariables())).isPlayerPlaying) {
-				// Every entity still flagged as playing takes 99999 damage of this source, which
-				// ends the run for it. Its inventory is cleaned right after, in the same pass.
-				entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 99999);
 				// strip dungeon-only items from the inventory
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entityiterator.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _iitemhandlerref.set(capability));
@@ -114,6 +111,10 @@ public class InfDungeonEndProcedure {
 						}
 					}
 				}
+				// Every entity still flagged as playing then takes 99999 damage of this source,
+				// which ends the run for it. Its inventory was cleaned just before, in the same
+				// pass, so the dungeon-only items are gone before its death can drop them.
+				entityiterator.func_70097_a(DamageSource.field_76368_d, (float) 99999);
 			}
 		}
 		// When playing_players is above zero, the run did not end with everyone out. Dungeon value
