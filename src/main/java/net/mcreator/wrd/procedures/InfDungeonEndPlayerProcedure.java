@@ -56,9 +56,6 @@ public class InfDungeonEndPlayerProcedure {
 		// An entity without the player-variables capability falls back to a fresh PlayerVariables,
 		// so it is treated as whatever the default isPlayerPlaying value is.
 		if ((entity.getCapability(WrdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WrdModVariables.PlayerVariables())).isPlayerPlaying) {
-			// Damage applies before the items are cleared, so the loot loop runs whether or not
-			// the hit kills the entity.
-			entity.func_70097_a(DamageSource.field_76368_d, 99999);
 			{
 				AtomicReference<IItemHandler> _ihptr = new AtomicReference<IItemHandler>();
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _ihptr.set(capability));
@@ -94,6 +91,9 @@ public class InfDungeonEndPlayerProcedure {
 					}
 				}
 			}
+			// Damage applies after the items are cleared, so the dungeon loot is gone before the
+			// hit kills the entity and its death drops what it still carries.
+			entity.func_70097_a(DamageSource.field_76368_d, 99999);
 		}
 	}
 }
