@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.wrd.WrdModVariables;
 import net.mcreator.wrd.block.DungeonPayoutBlock;
+import net.mcreator.wrd.item.BlueGemsItem;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.ExampleHost;
@@ -41,5 +47,40 @@ class RunEndTest {
 		ExampleHost.tick(dungeon, 400);
 		assertTrue(dungeon.events.stream().anyMatch(e -> e.startsWith("sound minecraft:entity.generic.explode")), dungeon.events.toString());
 		assertFalse(overworld.events.stream().anyMatch(e -> e.contains("explode")), overworld.events.toString());
+	}
+
+	/** A player killed by the run's end down in the dungeon (his own tick ends him) drops his inventory, keepInventory being off, but not the dungeon-only loot. */
+	@Test
+	void theRunsEndLeavesNoDungeonLootOnTheGroundBelow() {
+		List<ItemEntity> ground = groundWhenTheRunEnds(210);
+		assertTrue(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == Items.field_151157_am), "his own things drop");
+		assertFalse(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == BlueGemsItem.block), "the dungeon's gems are gone");
+	}
+
+	/** Likewise for a player still playing who stands up in the lobby (y 216 and above), whom the payout block's end kills. */
+	@Test
+	void theRunsEndLeavesNoDungeonLootOnTheGroundInTheLobby() {
+		List<ItemEntity> ground = groundWhenTheRunEnds(218);
+		assertTrue(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == Items.field_151157_am), "his own things drop");
+		assertFalse(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == BlueGemsItem.block), "the dungeon's gems are gone");
+	}
+
+	/** A player in the run carries gems and porkchops, stands at height y, and the timer runs out; what lies around him after. */
+	private static List<ItemEntity> groundWhenTheRunEnds(double y) {
+		ServerWorld overworld = ExampleHost.newWorld();
+		ServerPlayerEntity player = ExampleHost.newPlayer(overworld);
+		ServerWorld dungeon = InfiniteDungeonLobbyTest.enterTheDungeon(player);
+		WrdModVariables.MapVariables vars = WrdModVariables.MapVariables.get(dungeon);
+		vars.IDDungeonType = 0;
+		vars.IDdifficulty = 1;
+		InfiniteDungeonLobbyTest.openTheEntranceAndGoDown(dungeon, player, new BlockPos(0, 220, 0));
+		player.field_71071_by.func_70441_a(new ItemStack(BlueGemsItem.block, 5));
+		player.field_71071_by.func_70441_a(new ItemStack(Items.field_151157_am, 3));
+		player.func_70634_a(0.5, y, 4.5);
+		vars.IDPreTimer = 0;
+		vars.IDTimer = 1;
+		ExampleHost.tick(dungeon, 5);
+		assertTrue(player.func_233643_dh_(), "the player still inside dies");
+		return dungeon.func_175647_a(ItemEntity.class, player.func_174813_aQ().func_186662_g(16), null);
 	}
 }
