@@ -276,8 +276,8 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 							}
 						}
 					}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
-						// The burst is centred at x + 3 with a spread of 1 along x, so it sits one
-						// block further out than the north burst, as the south burst does.
+						// The burst is centred at x + 3 with a spread of 1 along x, 2.5 blocks out
+						// from the block's centre, as in the other three branches.
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x + 3, y + 0.5, z + 0.5, 25, (double) 1, 0.3, 0.3, (double) 0);
 						if (world instanceof ServerWorld)
@@ -294,9 +294,8 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 									y + 0.1 + MathHelper.func_82716_a(new Random(), 0.0D, 0.8D),
 									z + 0.1 + MathHelper.func_82716_a(new Random(), 0.0D, 0.8D), (double) 0, (double) 0, 0.05);
 						}
-						// The first east cell is centred at x + 2 rather than x + 1, so the block
-						// directly east of the flamethrower is never hit, as in the south branch;
-						// the north branch starts one block away.
+						// The east cells are centred at x + 2, x + 3 and x + 4, 1.5 to 3.5 blocks
+						// out from the block's centre, as in the other three branches.
 						List<Entity> _entfound = (List<Entity>) world
 								.func_175647_a(Entity.class,
 										new AxisAlignedBB(x + 2 - 0.5, y - 0.5, z + 0.5 - 0.5, x + 2 + 0.5, y + 0.5, z + 0.5 + 0.5),
@@ -361,8 +360,8 @@ public class NetherrackFlamethrowerRedstone2UpdateTickProcedure {
 								}
 							}
 						}.getDirection(new BlockPos(x, y, z)) == Direction.WEST) {
-							// The west burst is centred at x - 2, one block closer than the east
-							// burst at x + 3, so the two sides are not mirror images.
+							// The west burst is centred at x - 2, the mirror of the east burst at
+							// x + 3 about the block's centre.
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x - 2, y + 0.5, z + 0.5, 25, (double) 1, 0.3, 0.3, (double) 0);
 							if (world instanceof ServerWorld)

@@ -242,8 +242,8 @@ public class SandstoneFlamethrowerRedstoneUpdateTickProcedure {
 				}
 			}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
 				{
-					// For EAST, the cells are centred at x + 2, x + 3 and x + 4, which leaves out
-					// x + 1, as SOUTH leaves out z + 1. NORTH and WEST start one block away.
+					// For EAST, the cells are centred at x + 2, x + 3 and x + 4, 1.5 to 3.5 blocks
+					// out from the block's centre, as in the other three directions.
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(x + 2 - (1 / 2d), y - (1 / 2d), z + 0.5 - (1 / 2d), x + 2 + (1 / 2d), y + (1 / 2d), z + 0.5 + (1 / 2d)), null)
