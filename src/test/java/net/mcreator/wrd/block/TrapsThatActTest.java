@@ -117,29 +117,15 @@ class TrapsThatActTest {
 	}
 
 	@Test
-	void aLonePlayerInTheFarCellOfAnEastOrWestLaneFiresTheFlamethrower() {
-		for (Block flamethrower : new Block[]{IceFlameThrowerBlock.block, SandStoneFlamethrowerBlock.block}) {
-			// Facing east the lane is x+2 to x+4, facing west x-1 to x-3; the player stands only in its last cell.
-			for (Direction facing : new Direction[]{Direction.EAST, Direction.WEST}) {
-				ServerWorld world = ExampleHost.newWorld();
-				ServerPlayerEntity player = ExampleHost.newPlayer(world);
-				world.func_180501_a(pos, flamethrower.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, facing), 3);
-				player.func_70107_b(facing == Direction.EAST ? 4 : -3, 65, 0.5);
-				ExampleHost.tick(world, 10);
-				assertTrue(fired(world), flamethrower + " facing " + facing + " did not fire");
-			}
-		}
-	}
-
-	@Test
-	void aLonePlayerInTheFarCellOfANorthOrSouthLaneFiresTheFlamethrower() {
+	void aLonePlayerInTheFarCellOfALaneFiresTheFlamethrower() {
 		for (Block flamethrower : new Block[]{IceFlameThrowerBlock.block, SandStoneFlamethrowerBlock.block, NetherFlamethrowerBlock.block}) {
-			// Facing north the lane is z-1 to z-3, facing south z+2 to z+4; the player stands only in its last cell.
-			for (Direction facing : new Direction[]{Direction.NORTH, Direction.SOUTH}) {
+			// Each lane is three cells, 1.5 to 3.5 blocks out from the block's centre (east x+2 to x+4, west x-1 to
+			// x-3, north z-1 to z-3, south z+2 to z+4); the player stands only in its last cell.
+			for (Direction facing : new Direction[]{Direction.EAST, Direction.WEST, Direction.NORTH, Direction.SOUTH}) {
 				ServerWorld world = ExampleHost.newWorld();
 				ServerPlayerEntity player = ExampleHost.newPlayer(world);
 				world.func_180501_a(pos, flamethrower.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, facing), 3);
-				player.func_70107_b(0.5, 65, facing == Direction.NORTH ? -3 : 4);
+				player.func_70107_b(0.5 + 3.5 * facing.func_82601_c(), 65, 0.5 + 3.5 * facing.func_82599_e());
 				ExampleHost.tick(world, 10);
 				assertTrue(fired(world), flamethrower + " facing " + facing + " did not fire");
 			}

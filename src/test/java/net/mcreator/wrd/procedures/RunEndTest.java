@@ -28,18 +28,14 @@ class RunEndTest {
 	void timerRunningOutEndsTheRunInTheDungeonWorld() {
 		ServerWorld overworld = ExampleHost.newWorld();
 		ServerPlayerEntity player = ExampleHost.newPlayer(overworld);
-		ServerWorld dungeon = InfiniteDungeonLobbyTest.enterTheDungeon(player);
+		ServerWorld dungeon = startARun(player);
 		WrdModVariables.MapVariables vars = WrdModVariables.MapVariables.get(dungeon);
-		vars.IDDungeonType = 0;
-		vars.IDdifficulty = 1;
-		BlockPos entrance = new BlockPos(0, 220, 0);
-		InfiniteDungeonLobbyTest.openTheEntranceAndGoDown(dungeon, player, entrance);
 		assertEquals(1, vars.playing_players);
 		vars.IDPreTimer = 0;
 		vars.IDTimer = 1;
 		vars.DungeonValue = 700;
 		ExampleHost.tick(dungeon, 5);
-		assertEquals(DungeonPayoutBlock.block, dungeon.func_180495_p(entrance).func_177230_c());
+		assertEquals(DungeonPayoutBlock.block, dungeon.func_180495_p(ENTRANCE).func_177230_c());
 		assertFalse(vars.isPlaying);
 		assertEquals(0, vars.DungeonValue);
 		assertTrue(player.func_233643_dh_(), "the player still inside dies");
@@ -52,28 +48,32 @@ class RunEndTest {
 	/** A player killed by the run's end down in the dungeon (his own tick ends him) drops his inventory, keepInventory being off, but not the dungeon-only loot. */
 	@Test
 	void theRunsEndLeavesNoDungeonLootOnTheGroundBelow() {
-		List<ItemEntity> ground = groundWhenTheRunEnds(210);
-		assertTrue(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == Items.field_151157_am), "his own things drop");
-		assertFalse(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == BlueGemsItem.block), "the dungeon's gems are gone");
+		assertOnlyHisOwnThingsLieAroundWhenTheRunEnds(210);
 	}
 
 	/** Likewise for a player still playing who stands up in the lobby (y 216 and above), whom the payout block's end kills. */
 	@Test
 	void theRunsEndLeavesNoDungeonLootOnTheGroundInTheLobby() {
-		List<ItemEntity> ground = groundWhenTheRunEnds(218);
-		assertTrue(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == Items.field_151157_am), "his own things drop");
-		assertFalse(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == BlueGemsItem.block), "the dungeon's gems are gone");
+		assertOnlyHisOwnThingsLieAroundWhenTheRunEnds(218);
 	}
 
-	/** A player in the run carries gems and porkchops, stands at height y, and the timer runs out; what lies around him after. */
-	private static List<ItemEntity> groundWhenTheRunEnds(double y) {
-		ServerWorld overworld = ExampleHost.newWorld();
-		ServerPlayerEntity player = ExampleHost.newPlayer(overworld);
+	private static final BlockPos ENTRANCE = new BlockPos(0, 220, 0);
+
+	/** Takes the player into the dungeon and down through an opened entrance into a run; returns the dungeon world. */
+	private static ServerWorld startARun(ServerPlayerEntity player) {
 		ServerWorld dungeon = InfiniteDungeonLobbyTest.enterTheDungeon(player);
 		WrdModVariables.MapVariables vars = WrdModVariables.MapVariables.get(dungeon);
 		vars.IDDungeonType = 0;
 		vars.IDdifficulty = 1;
-		InfiniteDungeonLobbyTest.openTheEntranceAndGoDown(dungeon, player, new BlockPos(0, 220, 0));
+		InfiniteDungeonLobbyTest.openTheEntranceAndGoDown(dungeon, player, ENTRANCE);
+		return dungeon;
+	}
+
+	/** A player in the run carries gems and porkchops, stands at height y, and the timer runs out: his porkchops lie around him, no gems. */
+	private static void assertOnlyHisOwnThingsLieAroundWhenTheRunEnds(double y) {
+		ServerPlayerEntity player = ExampleHost.newPlayer(ExampleHost.newWorld());
+		ServerWorld dungeon = startARun(player);
+		WrdModVariables.MapVariables vars = WrdModVariables.MapVariables.get(dungeon);
 		player.field_71071_by.func_70441_a(new ItemStack(BlueGemsItem.block, 5));
 		player.field_71071_by.func_70441_a(new ItemStack(Items.field_151157_am, 3));
 		player.func_70634_a(0.5, y, 4.5);
@@ -81,6 +81,8 @@ class RunEndTest {
 		vars.IDTimer = 1;
 		ExampleHost.tick(dungeon, 5);
 		assertTrue(player.func_233643_dh_(), "the player still inside dies");
-		return dungeon.func_175647_a(ItemEntity.class, player.func_174813_aQ().func_186662_g(16), null);
+		List<ItemEntity> ground = dungeon.func_175647_a(ItemEntity.class, player.func_174813_aQ().func_186662_g(16), null);
+		assertTrue(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == Items.field_151157_am), "his own things drop");
+		assertFalse(ground.stream().anyMatch(i -> i.func_92059_d().func_77973_b() == BlueGemsItem.block), "the dungeon's gems are gone");
 	}
 }
